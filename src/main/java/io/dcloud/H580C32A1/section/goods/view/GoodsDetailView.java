@@ -1,0 +1,65 @@
+package io.dcloud.H580C32A1.section.goods.view;
+
+import io.dcloud.H580C32A1.base.BaseView;
+import io.dcloud.H580C32A1.section.goods.bean.GetClickUrlBean;
+import io.dcloud.H580C32A1.section.goods.bean.PinTotoGoodsDetail;
+import io.dcloud.H580C32A1.section.goods.bean.PostOrderBean;
+import io.dcloud.H580C32A1.section.goods.bean.TaoBaoGoodsDetailBean;
+import io.dcloud.H580C32A1.section.goods.bean.TaoBaoGoodsDetailBean101;
+import io.dcloud.H580C32A1.section.goods.bean.ZhuanLianBean;
+import io.dcloud.H580C32A1.section.home.bean.FallListBean;
+
+import java.util.List;
+
+/**
+ * Screen-side callbacks for the goods-detail requests. Each failure callback receives only a
+ * message string.
+ */
+public interface GoodsDetailView extends BaseView {
+
+    void onHttpGetTaoBaoGoodsDetailSuccess(TaoBaoGoodsDetailBean.DataBean mData);
+
+    void onHttpGetTaoBaoGoodsDetailFailed(String mS);
+
+    void onHttpGetAuthoriedSuccess(String result);
+
+    void onHttpGetAuthoriedFailed(String mS);
+
+    void onHttpGetZhuanLisanSuccess(ZhuanLianBean.DataBean data);
+
+    void onHttpGetZhuanLianFailed(String mS);
+
+    /**
+     * The 101 pair goes with TaoBaoGoodsDetailBean101 and delivers a list of content beans, not a
+     * single data bean.
+     */
+    void onHttpGetTaoBaoGoodsDetailSuccess101(List<TaoBaoGoodsDetailBean101.ContentBean> mContentBeanList);
+
+    void onHttpGetTaoBaoGoodsDetailFailed101(String mS);
+
+    void onHttpGetFallListSuccess(List<FallListBean> mFallListBeanList);
+
+    void onHttpGetFallListFailed(String mS);
+
+    /**
+     * Only a success callback is declared for this request, as for the new picture list and
+     * picture load below.
+     */
+    void onHttpGetCrawPicListSuccess(List<String> mUrlList);
+
+    void httpGetPinTotoGoodsDetailSuccess(PinTotoGoodsDetail mT);
+
+    void httpGetPinTotoGoodsDetailFailed(String mS);
+
+    void onHttpGetPinTotoLinkSuccess(List<GetClickUrlBean> mClickUrlBeanList);
+
+    void onHttpGetPinTotoLinkFailed(String mS);
+
+    void onHttpGetNewPicDetailListSuccess(List<String> mPicUrlList);
+
+    void onHttpGetPostOrderSuccess(PostOrderBean mData);
+
+    void onHttpGetPostOrderFailed(String mS);
+
+    void httpLoadPicSuccess(String url);
+}
