@@ -194,7 +194,7 @@ public class MjumpUtils extends JumpUtil{
         req.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID";  // 填小程序原始id
         // type=ios and the caller's token ride in the mini program page query.
         req.path =  "pages/index/index?type=ios&token="+token;   ////拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 
@@ -206,7 +206,7 @@ public class MjumpUtils extends JumpUtil{
         WXLaunchMiniProgram.Req req=new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_WALLET_MINI_PROGRAM_ORIGINAL_ID";  // 要打开的小程序ID填小程序原始id
         req.path = "pages/index/index";   ////拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 

@@ -55,6 +55,10 @@ public class WithDrawAc extends MvpAC<WithDrawPresenter> implements WithDrawView
     TextView naviTitleTxt;
     @BindView(R.id.navi_right_txt)
     TextView naviRightTxt;
+    @BindView(R.id.navi_right_lay)
+    LinearLayout naviRightLay;
+    @BindView(R.id.code_err_tv1)
+    TextView codeErrTv1;
     @BindView(R.id.title_bg)
     RelativeLayout titleBg;
     @BindView(R.id.right_pic)

@@ -26,7 +26,7 @@ import io.dcloud.H580C32A1.manager.UserInfo;
 import io.dcloud.H580C32A1.section.raiders.bean.IronMasterJs;
 import io.dcloud.H580C32A1.section.raiders.presenter.RaidersPresenter;
 import io.dcloud.H580C32A1.section.raiders.view.RaiderView;
-import io.dcloud.H580C32A1.section.web.ui.WebViewActivity;
+import io.dcloud.H580C32A1.section.web.ui.AliBWebAc;
 import io.dcloud.H580C32A1.utils.LogUtil;
 
 import java.io.IOException;
@@ -127,7 +127,7 @@ public class DouFc extends MvpFC<RaidersPresenter> implements RaiderView {
 
     @Override
     public void onHttpGetAuthoriedSuccess(String url) {
-        Intent intent = new Intent(getActivity(), WebViewActivity.class);
+        Intent intent = new Intent(getActivity(), AliBWebAc.class);
         intent.putExtra("url", url);
         startActivity(intent);
     }

@@ -69,7 +69,7 @@ import io.dcloud.H580C32A1.section.user.ui.BindPhoneAc;
 import io.dcloud.H580C32A1.section.user.ui.InviteCodeAc;
 import io.dcloud.H580C32A1.section.user.ui.MineLoginAc;
 import io.dcloud.H580C32A1.section.web.ui.WebAc;
-import io.dcloud.H580C32A1.section.web.ui.WebViewActivity;
+import io.dcloud.H580C32A1.section.web.ui.AliBWebAc;
 import io.dcloud.H580C32A1.utils.AdaptiveImageView;
 import io.dcloud.H580C32A1.utils.BaseRecyclerAdapter;
 import io.dcloud.H580C32A1.utils.BaseUtil;
@@ -518,7 +518,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
 
     private void initAuthoried() {
         // A successful login is followed by the server authorization request, whose URL opens in
-        // WebViewActivity. Failure only shows the SDK message.
+        // AliBWebAc. Failure only shows the SDK message.
         AlibcLogin.getInstance().showLogin(new AlibcLoginCallback() {
             @Override
             public void onSuccess(int loginResult, String openId, String nickName) {
@@ -956,7 +956,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
      */
     @Override
     public void onHttpGetAuthoriedSuccess(String url) {
-        Intent intent = new Intent(this, WebViewActivity.class);
+        Intent intent = new Intent(this, AliBWebAc.class);
         intent.putExtra("url", url);
         startActivity(intent);
     }

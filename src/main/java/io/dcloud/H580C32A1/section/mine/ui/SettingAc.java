@@ -46,7 +46,7 @@ import io.dcloud.H580C32A1.section.mine.presenter.SettingPresenter;
 import io.dcloud.H580C32A1.section.mine.view.SettingView;
 import io.dcloud.H580C32A1.section.user.ui.ChangePhoneAc;
 import io.dcloud.H580C32A1.section.web.ui.WebAc;
-import io.dcloud.H580C32A1.section.web.ui.WebViewActivity;
+import io.dcloud.H580C32A1.section.web.ui.AliBWebAc;
 import io.dcloud.H580C32A1.utils.CircleImageView;
 import io.dcloud.H580C32A1.utils.GlideApp;
 import io.dcloud.H580C32A1.utils.GlideCacheUtil;
@@ -368,7 +368,7 @@ public class SettingAc  extends MvpAC<SettingPresenter> implements SettingView {
     @Override
     public void onHttpGetAuthoriedSuccess(String url) {
         // The server-issued authorization URL opens in the in-app web view under the "url" extra.
-        Intent intent = new Intent(this, WebViewActivity.class);
+        Intent intent = new Intent(this, AliBWebAc.class);
         intent.putExtra("url",url);
         startActivity(intent);
     }

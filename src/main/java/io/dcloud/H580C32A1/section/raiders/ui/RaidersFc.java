@@ -31,7 +31,7 @@ import io.dcloud.H580C32A1.base.MvpFC;
 import io.dcloud.H580C32A1.manager.UserInfo;
 import io.dcloud.H580C32A1.section.raiders.presenter.RaidersPresenter;
 import io.dcloud.H580C32A1.section.raiders.view.RaiderView;
-import io.dcloud.H580C32A1.section.web.ui.WebViewActivity;
+import io.dcloud.H580C32A1.section.web.ui.AliBWebAc;
 import io.dcloud.H580C32A1.utils.LogUtil;
 import io.dcloud.H580C32A1.utils.RxBus;
 import io.reactivex.functions.Consumer;
@@ -205,7 +205,7 @@ public class RaidersFc extends MvpFC<RaidersPresenter> implements RaiderView {
 
     @Override
     public void onHttpGetAuthoriedSuccess(String msg) {
-        startActivity(new Intent(getActivity(), WebViewActivity.class).putExtra("url",msg));
+        startActivity(new Intent(getActivity(), AliBWebAc.class).putExtra("url",msg));
     }
 
     @Override

@@ -292,7 +292,7 @@ public class WebAc extends MvpAC<WebPresenter> implements WebPresenterView {
 
     @Override
     public void onHttpGetAuthoriedSuccess(String nick_name) {
-        Intent intent = new Intent(this, WebViewActivity.class);
+        Intent intent = new Intent(this, AliBWebAc.class);
         intent.putExtra("url", nick_name);
         startActivity(intent);
     }

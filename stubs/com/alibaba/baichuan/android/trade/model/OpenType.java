@@ -1,0 +1,7 @@
+// Stand-in for the Alibaba Baichuan SDK (not served by any registry): how a Taobao page is opened.
+package com.alibaba.baichuan.android.trade.model;
+
+public enum OpenType {
+    Auto,
+    Native
+}
