@@ -16,6 +16,10 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import io.dcloud.H580C32A1.manager.ActivityUtil;
+import io.dcloud.H580C32A1.manager.UserInfo;
+import io.dcloud.H580C32A1.section.user.bean.LoginBean;
+import io.dcloud.H580C32A1.section.user.presenter.LoginPresenter;
+import io.dcloud.H580C32A1.section.user.view.LoginView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,6 +72,28 @@ public final class AppHost {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
         return controller.get();
+    }
+
+    /** Opens a screen as the app does once its launcher has run (TlApplication.APP_STATUS is 1). */
+    public static <T extends Activity> T open(Class<T> type, String... extras) throws Exception {
+        io.dcloud.H580C32A1.config.TlApplication.APP_STATUS = 1;
+        Intent intent = new Intent(app(), type);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return start(intent);
+    }
+
+    /** Signs in with the SMS code the server issues, and keeps the user as LoginAc does. */
+    public static LoginBean signIn(String phone) {
+        Calls calls = new Calls();
+        LoginPresenter presenter = new LoginPresenter(calls.view(LoginView.class));
+        presenter.sendVerifyCode(phone, "1");
+        calls.await("onHttpSendVerifyCodeSuccess");
+        presenter.httpLoginWithPhone(phone, SERVER.issuedCode(phone));
+        LoginBean user = (LoginBean) calls.await("onHttpLoginWithPhoneSuccess")[0];
+        UserInfo.getInstance(app()).saveUser(user);
+        return user;
     }
 
     /** Opens the next activity of this app that the app asked for, or returns null when there is none. */
