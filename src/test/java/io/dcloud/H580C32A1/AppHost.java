@@ -96,6 +96,47 @@ public final class AppHost {
         return user;
     }
 
+    /** Opens the home screen on the tab with this title. */
+    public static io.dcloud.H580C32A1.section.index.ui.MainAc openTab(String title) throws Exception {
+        io.dcloud.H580C32A1.section.index.ui.MainAc main = open(io.dcloud.H580C32A1.section.index.ui.MainAc.class, "values", "");
+        click(main.findViewById(R.id.tablay), title);
+        return main;
+    }
+
+    /** The first fragment of this type among the activity's fragments and theirs. */
+    public static <F extends androidx.fragment.app.Fragment> F fragment(androidx.fragment.app.FragmentActivity activity, Class<F> type) {
+        F found = fragment(activity.getSupportFragmentManager(), type);
+        if (found == null) throw new AssertionError("no fragment " + type.getSimpleName());
+        return found;
+    }
+
+    private static <F extends androidx.fragment.app.Fragment> F fragment(androidx.fragment.app.FragmentManager manager, Class<F> type) {
+        for (androidx.fragment.app.Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            F child = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    /** Lays a view out at phone size, as the screen shows it. */
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+        idle();
+    }
+
+    /** Taps the item at this position of a list, once it shows. */
+    public static void clickItem(androidx.recyclerview.widget.RecyclerView list, int position) {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        layout(list);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("item " + position + " not shown");
+        holder.itemView.performClick();
+        idle();
+    }
+
     /** Opens the next activity of this app that the app asked for, or returns null when there is none. */
     public static Activity follow() throws Exception {
         Intent next;
