@@ -195,8 +195,9 @@ class Catalog {
     }
 
     Object redBag(AppServer.Req r) {
-        JsonObject o = a.data.getAsJsonObject("redbag").deepCopy();
-        o.addProperty("isSmokePrize", r.user != null);
+        JsonObject bag = a.data.getAsJsonObject("redbag");
+        JsonObject o = bag == null ? new JsonObject() : bag.deepCopy();
+        o.addProperty("isSmokePrize", bag != null && r.user != null);
         return o;
     }
 

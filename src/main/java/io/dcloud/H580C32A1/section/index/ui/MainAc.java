@@ -129,12 +129,12 @@ public class MainAc extends MvpAC<MainPresenter> implements MainView {
         MainAcPermissionsDispatcher.getImeiWithPermissionCheck(this);
         mvpPresenter.httpGetHomeCateList();
         mvpPresenter.httpGetRedBag();
-        // Signing in or out changes who the red bag is for.
+        // Signing in or out changes who the red bag is for; the poster saves the user after posting.
         loginEvents = RxBus.getDefault().toObservable(Integer.class).subscribe(new Consumer<Integer>() {
             @Override
             public void accept(Integer code) {
                 if (code == 1022) {
-                    mvpPresenter.httpGetRedBag();
+                    vp.post(() -> mvpPresenter.httpGetRedBag());
                 }
             }
         });
