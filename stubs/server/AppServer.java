@@ -253,7 +253,8 @@ public class AppServer {
             synchronized (this) {
                 if (path.startsWith("img/")) {
                     String name = path.substring(4);
-                    send(ex, 200, "image/png", name.startsWith("poster") ? image(300, 480, name) : image(160, 160, name));
+                    send(ex, 200, "image/png", name.startsWith("poster_") ? poster(name.replace("poster_", "g"), String.valueOf(p.get("u")))
+                            : name.startsWith("poster") ? image(300, 480, name) : image(160, 160, name));
                 } else if (path.equals("auth")) {
                     authorize(ex, p.get("token"));
                 } else if (path.equals("item")) {
@@ -346,11 +347,29 @@ public class AppServer {
 
     /** A solid-colour picture whose colour comes from the name. */
     static byte[] image(int w, int h, String name) {
-        int h0 = name.hashCode();
-        int rgb = (0x60 + (h0 >> 16 & 0x7f)) << 16 | (0x60 + (h0 >> 8 & 0x7f)) << 8 | (0x60 + (h0 & 0x7f));
         int[] px = new int[w * h];
-        java.util.Arrays.fill(px, rgb);
+        java.util.Arrays.fill(px, colour(name));
         return png(w, h, px);
+    }
+
+    private static int colour(String name) {
+        int h0 = name.hashCode();
+        return (0x60 + (h0 >> 16 & 0x7f)) << 16 | (0x60 + (h0 >> 8 & 0x7f)) << 8 | (0x60 + (h0 & 0x7f));
+    }
+
+    /** A goods' share poster: its picture above a QR-like code of its buy link. */
+    static byte[] poster(String picture, String link) throws Exception {
+        byte[] bits = MessageDigest.getInstance("SHA-512").digest(link.getBytes(StandardCharsets.UTF_8));
+        int w = 300;
+        int[] px = new int[w * 480];
+        for (int i = 0; i < px.length; i++) {
+            int cx = (i % w - 75) / 6 - 2;
+            int cy = (i / w - 315) / 6 - 2;
+            int bit = (cy * 21 + cx + 441) % (bits.length * 8);
+            boolean dark = cx >= 0 && cy >= 0 && cx < 21 && cy < 21 && (bits[bit / 8] >> (bit % 8) & 1) == 1;
+            px[i] = i < w * 300 ? colour(picture) : dark ? 0 : 0xffffff;
+        }
+        return png(w, 480, px);
     }
 
     /** A QR-like square picture: 21 x 21 modules, quiet zone of 2, whose pixels depend on the text. */

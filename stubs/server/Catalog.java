@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -126,7 +127,7 @@ class Catalog {
         String id = s(g, "id");
         return earn(a.o("item_id", id, "title", s(g, "title"), "short_title", s(g, "short"), "pict_url", pic(id, 1),
                 "small_images", a.o("string", pics(id, 3)), "user_type", shopType(g, "1", "0"),
-                "zk_final_price", money(d(g, "price")), "itemprice", money(d(g, "price")), "coupon_amount", money(d(g, "coupon")),
+                "zk_final_price", money(d(g, "price")), "itemprice", money(end(g)), "coupon_amount", money(d(g, "coupon")),
                 "commission_rate", money(d(g, "rate") * 100), "volume", g.get("sales").getAsInt(), "category_id", g.get("cid"),
                 "click_url", link(id, r)), comm(g), r);
     }
@@ -407,10 +408,10 @@ class Catalog {
         return a.o("data", a.o("coupon_click_url", link(id, r), "tbk_pwd", pwd(id), "item_id", id));
     }
 
-    Object poster(AppServer.Req r) {
+    Object poster(AppServer.Req r) throws Exception {
         Matcher m = Pattern.compile("[?&]id=(\\d+)").matcher(r.s("para"));
         check(m.find() && a.goods.containsKey(m.group(1)), "海报生成失败");
-        return a.o("pic", "img/poster_" + m.group(1) + ".png", "copy_tkl_url", r.s("para"));
+        return a.o("pic", "img/poster_" + m.group(1) + ".png?u=" + URLEncoder.encode(r.s("para"), "UTF-8"), "copy_tkl_url", r.s("para"));
     }
 
     /** The Taobao description reply (not the app envelope) with the item's description pictures, the last one a gif. */
