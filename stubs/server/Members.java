@@ -234,7 +234,7 @@ class Members {
         JsonObject me = r.me();
         return a.o("bankNumber", me.has("card") ? "1" : "0", "head_url", head(me), "mobile", s(me, "mobile"),
                 "nameFlag", me.has("card") ? "1" : "0", "nick_name", s(me, "nick_name"), "taobaoCertification", tb(me) ? "1" : "0",
-                "taobao_name", tb(me) ? "tb_" + s(me, "nick_name") : null, "team_we_chat", s(me, "wx"),
+                "taobao_name", tb(me) ? "tb_" + s(me, "nick_name") : null, "team_we_chat", s(me, "wx").isEmpty() ? "未设置" : s(me, "wx"),
                 "versionNumber", s(a.data.getAsJsonObject("version"), "version_number"));
     }
 

@@ -86,6 +86,8 @@ public class BindPhoneAc extends MvpAC<BindPhonePresenter> implements BindPhoneV
         // The "types" extra carries a LoginBean as JSON. Its app_openid is needed later by the
         // bind request in onHttpVerifyCodeSuccess.
         loginBean = new Gson().fromJson(types, LoginBean.class);
+        // The gates pass "": the stored user then holds the app_openid.
+        if (loginBean == null) loginBean = UserInfo.getInstance(this).getUser();
         naviTitleTxt.setText("绑定手机号");
         phoneErrTv.setVisibility(View.INVISIBLE);
         codeErrTv.setVisibility(View.INVISIBLE);

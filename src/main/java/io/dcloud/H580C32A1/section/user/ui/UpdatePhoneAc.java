@@ -20,6 +20,7 @@ import io.dcloud.H580C32A1.base.BasePresenter;
 import io.dcloud.H580C32A1.base.MvpAC;
 import io.dcloud.H580C32A1.manager.ActivityUtil;
 import io.dcloud.H580C32A1.manager.UserInfo;
+import io.dcloud.H580C32A1.section.user.bean.LoginBean;
 import io.dcloud.H580C32A1.section.user.presenter.ChangePhonePresenter;
 import io.dcloud.H580C32A1.section.user.view.ChangePhoneView;
 import io.dcloud.H580C32A1.utils.PhoneUtil;
@@ -188,9 +189,10 @@ public class UpdatePhoneAc extends MvpAC<ChangePhonePresenter> implements Change
 
     @Override
     public void onHttpBindSuccess(String phone) {
-        // This updates the cached user object. The old-number checks below read from that same
-        // object.
-        UserInfo.getInstance(this).getUser().setMobile(phone);
+        // The stored user takes the new number, which the old-number checks below read.
+        LoginBean user = UserInfo.getInstance(this).getUser();
+        user.setMobile(phone);
+        UserInfo.getInstance(this).saveUser(user);
         showMessage(this, "绑定成功");
         // ChangePhoneAc is closed as well, so finishing returns past both screens.
         ActivityUtil.getInstance().finishActivity(ChangePhoneAc.class);
