@@ -46,12 +46,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J5-J16: signing in, binding a phone and an inviter, Taobao authorization and the settings, from the 我的 tab. */
 public class AccountJobsTest extends AppTest {
 
     @Before
     public void signedOut() {
+        // A test that fails between a tap and the next idle would leave ButterKnife's taps off.
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         user().loginOff();
     }
 
@@ -73,7 +77,11 @@ public class AccountJobsTest extends AppTest {
     }
 
     private static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        tap(screen.getWindow().getDecorView(), id);
+    }
+
+    private static void tap(View root, int id) {
+        root.findViewById(id).performClick();
         AppHost.idle();
     }
 
@@ -83,8 +91,9 @@ public class AccountJobsTest extends AppTest {
 
     /** Asks the server for a code, as the send button does, and types the code it issued. */
     private static void sendAndTypeCode(Activity screen, String phone) {
+        ShadowToast.reset();
         tap(screen, R.id.send_ll);
-        AppHost.await(() -> AppHost.SERVER.issuedCode(phone) != null);
+        awaitToast("验证码发送成功!");
         type(screen, R.id.paw_edt, AppHost.SERVER.issuedCode(phone));
     }
 
@@ -99,8 +108,21 @@ public class AccountJobsTest extends AppTest {
 
     /** The screen the app opens once the server has answered. */
     private static <T extends Activity> T opened(Class<T> type) throws Exception {
-        AppHost.await(() -> shadowOf(AppHost.app()).peekNextStartedActivity() != null);
+        AppHost.await(() -> {
+            Intent next = shadowOf(AppHost.app()).peekNextStartedActivity();
+            return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(type.getName());
+        });
         return AppHost.follow(type);
+    }
+
+    /** Whether the app asked for this screen since the last look. */
+    private static boolean started(Class<?> type) {
+        boolean found = false;
+        Intent next;
+        while ((next = shadowOf(AppHost.app()).getNextStartedActivity()) != null) {
+            found |= next.getComponent() != null && next.getComponent().getClassName().equals(type.getName());
+        }
+        return found;
     }
 
     /** Comes back to a screen after the one it opened has closed. */
@@ -125,7 +147,7 @@ public class AccountJobsTest extends AppTest {
     /** 我的 → 设置, once the settings have loaded. */
     private static SettingAc settings(String phone) throws Exception {
         MainAc main = mineTab(phone);
-        mine(main).findViewById(R.id.setting_rel).performClick();
+        tap(mine(main), R.id.setting_rel);
         SettingAc setting = AppHost.follow(SettingAc.class);
         AppHost.await(() -> !text(setting, R.id.four_tv).isEmpty());
         return setting;
@@ -143,7 +165,7 @@ public class AccountJobsTest extends AppTest {
     public void wechatSignInFromTheMineTab() throws Exception {
         System.setProperty("wechat.openid", "wx_openid_1001");
         MainAc main = AppHost.openTab("我的");
-        mine(main).findViewById(R.id.mine_income_ll).performClick();
+        tap(mine(main), R.id.mine_income_ll);
         MineLoginAc login = AppHost.follow(MineLoginAc.class);
         tap(login, R.id.wechant_ll);
         awaitToast("登录成功!");
@@ -178,7 +200,6 @@ public class AccountJobsTest extends AppTest {
         LoginAc login = AppHost.follow(LoginAc.class);
         type(login, R.id.user_edt, "13800000002");
         sendAndTypeCode(login, "13800000002");
-        awaitToast("验证码发送成功!");
         tap(login, R.id.login_btn);
         awaitToast("登录成功!");
         assertEquals("13800000002", user().getUser().getMobile());
@@ -221,7 +242,7 @@ public class AccountJobsTest extends AppTest {
         PopupWindow popup = AppHost.popup();
         assertNotNull(AppHost.find(popup.getContentView(), "该手机号尚未注册，请先注册登录"));
         assertEquals("该手机号未注册", AppHost.toast());
-        popup.getContentView().findViewById(R.id.confirm_ll).performClick();
+        tap(popup.getContentView(), R.id.confirm_ll);
         assertTrue(login.isFinishing());
         AppHost.follow(MineLoginAc.class);
     }
@@ -241,6 +262,20 @@ public class AccountJobsTest extends AppTest {
         assertEquals("G7H8J9K1", personInfo().getInvite_code());
         InviteCodeAc invite = AppHost.follow(InviteCodeAc.class);
         assertEquals("13911112222", new Gson().fromJson(invite.getIntent().getStringExtra("types"), LoginBean.class).getMobile());
+    }
+
+    @Test
+    public void aWechatIdentityBindingAMembersPhoneJoinsThatAccountAndSkipsTheInviter() throws Exception {
+        System.setProperty("wechat.openid", "wx-new-3002");
+        tap(AppHost.open(MineLoginAc.class, "types", ""), R.id.wechant_ll);
+        BindPhoneAc bind = opened(BindPhoneAc.class);
+        type(bind, R.id.user_edt, "13800000003");
+        sendAndTypeCode(bind, "13800000003");
+        tap(bind, R.id.login_btn);
+        awaitToast("绑定成功!");
+        assertTrue(bind.isFinishing());
+        assertEquals("Mia", personInfo().getNick_name());
+        assertFalse(started(InviteCodeAc.class));
     }
 
     @Test
@@ -285,9 +320,13 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void enteringTheInvitersCodeFromTheMineTab() throws Exception {
         MainAc main = mineTab("13800000006");
-        mine(main).findViewById(R.id.copy_ll).performClick();
+        tap(mine(main), R.id.copy_ll);
         InviteCodeAc invite = AppHost.follow(InviteCodeAc.class);
         AppHost.await(() -> "客服微信:shop_kefu01".equals(text(invite, R.id.wechat_tv)));
+        tap(invite, R.id.copy_ll);
+        assertEquals("复制成功!", AppHost.toast());
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) invite.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("shop_kefu01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         type(invite, R.id.user_edt, "A1B2C3D4");
         AppHost.await(() -> invite.findViewById(R.id.invite_info_ll).getVisibility() == View.VISIBLE);
         assertEquals("138****0001", text(invite, R.id.phone_tv));
@@ -426,15 +465,24 @@ public class AccountJobsTest extends AppTest {
         SetDetailAc again = AppHost.follow(SetDetailAc.class);
         type(again, R.id.user_edt, "  ");
         tap(again, R.id.done_ll);
-        awaitToast("保存成功!");
+        AppHost.await(again::isFinishing);
         resume(setting);
         AppHost.await(() -> "未设置".equals(text(setting, R.id.three_tv)));
         tap(setting, R.id.three_rel);
         assertEquals("", text(AppHost.follow(SetDetailAc.class), R.id.user_edt));
+
+        io.dcloud.H580C32A1.api.UrlUtils.APP_BASE_URL = "http://127.0.0.1:9/";
+        SetDetailAc offline = AppHost.open(SetDetailAc.class, "types", "jie_wx");
+        tap(offline, R.id.done_ll);
+        awaitToast("保存失败!");
+        assertFalse(offline.isFinishing());
     }
 
     @Test
     public void theSettingsSummaryShowsTheAccount() throws Exception {
+        tap(mine(AppHost.openTab("我的")), R.id.setting_rel);
+        assertFalse(started(SettingAc.class));
+
         SettingAc setting = settings("13800000001");
         assertEquals("小鹿", text(setting, R.id.nick_tv));
         assertEquals("已实名", text(setting, R.id.sm_tv));
@@ -458,7 +506,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void loggingOut() throws Exception {
         MainAc main = mineTab("13800000001");
-        mine(main).findViewById(R.id.setting_rel).performClick();
+        tap(mine(main), R.id.setting_rel);
         SettingAc setting = AppHost.follow(SettingAc.class);
         tap(setting, R.id.login_off_btn);
         dialogButton("取消");
