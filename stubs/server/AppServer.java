@@ -199,6 +199,11 @@ public class AppServer {
         } catch (IOException e) {
             throw new IllegalStateException("server/data.json not found", e);
         }
+        apply();
+    }
+
+    /** Rebuilds the state (goods, accounts, orders) from data(), as after a test changed it. */
+    public synchronized void apply() {
         goods.clear();
         users.clear();
         tokens.clear();
@@ -263,7 +268,7 @@ public class AppServer {
                 } else if (path.startsWith("h5/mtop.taobao.detail.getdesc/")) {
                     send(ex, 200, "application/json; charset=utf-8", catalog.desc(p.get("data")).toString().getBytes(StandardCharsets.UTF_8));
                 } else if (routes.containsKey(path)) {
-                    send(ex, 200, "application/json; charset=utf-8", call(routes.get(path), p, ex.getRequestHeaders().getFirst("token")));
+                    send(ex, 200, "application/json; charset=utf-8", call(route(path), p, ex.getRequestHeaders().getFirst("token")));
                 } else {
                     send(ex, 404, "text/plain; charset=utf-8", ("no such path: " + path).getBytes(StandardCharsets.UTF_8));
                 }
@@ -272,6 +277,14 @@ public class AppServer {
             e.printStackTrace();
             send(ex, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** The handler of the path; paths listed in data's "down" fail as when the service is out. */
+    private Handler route(String path) {
+        boolean down = data.has("down") && data.getAsJsonArray("down").contains(new JsonPrimitive(path));
+        return down ? r -> {
+            throw new Fail("服务繁忙,请稍后重试");
+        } : routes.get(path);
     }
 
     private byte[] call(Handler h, Map<String, String> p, String token) throws Exception {

@@ -341,10 +341,11 @@ class Catalog {
         throw new AppServer.Fail("品牌不存在");
     }
 
-    /** Feed posts, 4 a page; min_id is the page and the reply's min_id the next one. */
+    /** Feed posts, 4 a page; min_id is the page and the reply's min_id the next one (the same past the end). */
     Object circle(AppServer.Req r) {
         int page = r.i("min_id", 1);
-        return a.o("code", 1, "msg", "SUCCESS", "min_id", page + 1, "data", map(page(list("posts"), page, 4), p -> {
+        List<JsonObject> posts = page(list("posts"), page, 4);
+        return a.o("code", 1, "msg", "SUCCESS", "min_id", posts.isEmpty() ? page : page + 1, "data", map(posts, p -> {
             JsonObject g = a.goods.get(s(p, "item"));
             JsonObject o = hdk(g, r);
             o.add("itempic", a.gson.toJsonTree(IntStream.rangeClosed(1, p.get("pics").getAsInt())

@@ -473,7 +473,11 @@ class Members {
     }
 
     private static int orderCount(JsonObject u) {
-        return filter(orders(u), o -> !invalid(o)).size();
+        return orderCount(u, 0);
+    }
+
+    private static int orderCount(JsonObject u, long from) {
+        return filter(orders(u), o -> !invalid(o) && o.get("time").getAsLong() >= from).size();
     }
 
     /** Valid members: those with at least one valid order. */
@@ -485,15 +489,19 @@ class Members {
         return filter(l, u -> u.get("created").getAsLong() >= from && u.get("created").getAsLong() < to);
     }
 
-    /** Team rows, filtered by the searched mobile and sorted by number: "2" invited, "3" orders, else newest first. */
+    /**
+     * Team rows, filtered by the searched mobile and sorted by number: "2" invited, "3" orders this month,
+     * "4" income of the last 30 days (the ranking, whose counts cover those days), else newest first.
+     */
     Object members(AppServer.Req r, List<JsonObject> l, String number) {
+        long from = "4".equals(number) ? System.currentTimeMillis() - 30 * 86400000L : 0;
         List<JsonObject> picked = filter(l, u -> s(u, "mobile").contains(r.s("mobile")));
         picked.sort(Comparator.comparingDouble((JsonObject u) -> "2".equals(number) ? -direct(u).size() : "3".equals(number)
-                ? -orderCount(u) : "4".equals(number) ? -sum(u, 0, Long.MAX_VALUE, null) : -u.get("created").getAsDouble()));
+                ? -orderCount(u, monthStart(0)) : "4".equals(number) ? -sum(u, from, Long.MAX_VALUE, null) : -u.get("created").getAsDouble()));
         return map(page(picked, r.i("page", 1), r.i("limit", 15)), u -> a.o("id", s(u, "id"), "head_url", head(u),
                 "mobile", s(u, "mobile"), "nick_name", s(u, "nick_name"), "create_time", s(u, "created"), "wxName", s(u, "wx"),
-                "team_we_chat", s(u, "wx"), "orderNumber", String.valueOf(orderCount(u)), "peopleNumber", String.valueOf(direct(u).size()),
-                "money", money(d(u, "balance")), "sumMoney", money(sum(u, 0, Long.MAX_VALUE, null)), "up_member_id", upCode(u)));
+                "team_we_chat", s(u, "wx"), "orderNumber", String.valueOf(orderCount(u, from)), "peopleNumber", String.valueOf(direct(u).size()),
+                "money", money(d(u, "balance")), "sumMoney", money(sum(u, from, Long.MAX_VALUE, null)), "up_member_id", upCode(u)));
     }
 
     Object myTeam(AppServer.Req r) {

@@ -90,6 +90,7 @@ public class PingTotoFc extends MvpFC<PinTotoPresenter> implements PinTotoView {
      */
     @Override
     public void onHttpGetPinTotoListSuccess(List<PinTotoTItleListBean.PddClassListBean> data) {
+        offLineLl.setVisibility(View.GONE);
         // Titles can be requested again, by a new view or by tapping the offline layout. The tabs
         // are built only from the first result; later lists are dropped without replacing data.
         if(mFragments.size() != 0){
@@ -115,6 +116,9 @@ public class PingTotoFc extends MvpFC<PinTotoPresenter> implements PinTotoView {
     @Override
     public void onHttpGetPinTotoListFailed(String msg) {
         showMessage(getActivity(), msg);
+        // The offline layout is the retry, so a failure shows it.
+        showOffLineEmptyView(offTxt, offPic);
+        offLineLl.setVisibility(View.VISIBLE);
     }
 
     @Override
