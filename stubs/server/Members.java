@@ -508,8 +508,8 @@ class Members {
         JsonObject me = r.me();
         JsonObject up = inviter(me);
         List<JsonObject> team = team(me);
-        return a.o("head_url", head(me), "nick_name", s(me, "nick_name"), "wx", s(me, "wx"),
-                "referrerMobile", up == null ? "" : s(up, "mobile"), "upStaFlag", up == null ? "0" : "1",
+        return a.o("head_url", head(me), "nick_name", s(me, "nick_name"), "wx", "".equals(s(me, "wx")) ? null : s(me, "wx"),
+                "referrerMobile", up == null ? null : s(up, "mobile"), "upStaFlag", up == null ? "0" : "1",
                 "headcount", String.valueOf(team.size()), "directMembers", String.valueOf(direct(me).size()),
                 "indirectMembers", String.valueOf(indirect(me).size()), "validDirectMembers", String.valueOf(valid(direct(me)).size()),
                 "validIndirectMembers", String.valueOf(valid(indirect(me)).size()),

@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.Intent;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -43,11 +42,13 @@ import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 
 /** J28-J32: the 拼多多, 抖券, 逗逗 and 发现 tabs of the home screen. */
@@ -76,10 +77,11 @@ public class ChannelJobsTest extends AppTest {
         return rv;
     }
 
+    /** The titles the tab strip shows. */
     private static List<String> tabs(View root) {
         List<String> titles = new ArrayList<>();
-        ViewPager vp = root.findViewById(R.id.vp);
-        for (int i = 0; i < vp.getAdapter().getCount(); i++) titles.add(String.valueOf(vp.getAdapter().getPageTitle(i)));
+        android.view.ViewGroup strip = (android.view.ViewGroup) ((android.view.ViewGroup) root.findViewById(R.id.tab_lay)).getChildAt(0);
+        for (int i = 0; i < strip.getChildCount(); i++) titles.add(((android.widget.TextView) strip.getChildAt(i)).getText().toString());
         return titles;
     }
 
@@ -93,15 +95,32 @@ public class ChannelJobsTest extends AppTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Pulls up for the next page and waits until the load has finished. */
+    /** Pulls up for the next page (once earlier loads have ended) and waits until this load has finished. */
     private static void loadMore(SmartRefreshLayout refresh) {
         View footer = refresh.findViewById(R.id.refresh_footer);
+        AppHost.pass(Duration.ofSeconds(1));
         refresh.autoLoadMore();
         AppHost.idle();
         AppHost.await(() -> {
             AppHost.pass(Duration.ofMillis(200));
             return footer.getVisibility() != View.VISIBLE;
         });
+    }
+
+    /** The screen of another job the app just asked for, with its extras (left unopened). */
+    private static Intent asked(Class<?> type) {
+        Intent next = shadowOf(AppHost.app()).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Lets replies still on their way reach their screens before the next test starts. */
+    @After
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            AppHost.idle();
+            Thread.sleep(20);
+        }
     }
 
     private static String clip() {
@@ -115,7 +134,7 @@ public class ChannelJobsTest extends AppTest {
         MainAc main = AppHost.openTab("拼多多");
         View tab = AppHost.fragment(main, PingTotoFc.class).getView();
         Fragment all = page(tab, 0);
-        assertEquals(java.util.Arrays.asList("全部", "食品", "家居", "服饰", "数码"), tabs(tab));
+        assertEquals(Arrays.asList("全部", "食品", "家居", "服饰", "数码"), tabs(tab));
         RecyclerView rv = list(all, 10);
         item(rv, 9);
         AppHost.await(() -> rv.getAdapter().getItemCount() == 13);
@@ -127,9 +146,9 @@ public class ChannelJobsTest extends AppTest {
         AppHost.click(tab.findViewById(R.id.tab_lay), "数码");
         RecyclerView digital = list(page(tab, 4), 1);
         item(digital, 0).performClick();
-        GoodsDetailAc detail = AppHost.follow(GoodsDetailAc.class);
-        assertEquals("2", detail.getIntent().getStringExtra("values"));
-        assertEquals("900101", detail.getIntent().getStringExtra("goodsId"));
+        Intent detail = asked(GoodsDetailAc.class);
+        assertEquals("2", detail.getStringExtra("values"));
+        assertEquals("900101", detail.getStringExtra("goodsId"));
     }
 
     @Test
@@ -145,7 +164,7 @@ public class ChannelJobsTest extends AppTest {
         Fragment all = page(tab, 0);
         assertEquals(View.GONE, offline.getVisibility());
         assertEquals(4, tabs(tab).size());
-        AppHost.pass(Duration.ofSeconds(1));
+        settle();
         assertEquals(0, all.getView().<RecyclerView>findViewById(R.id.rv).getAdapter().getItemCount());
         AppHost.SERVER.data().remove("down");
         all.getView().<SmartRefreshLayout>findViewById(R.id.refresh_ll).autoRefresh();
@@ -241,9 +260,9 @@ public class ChannelJobsTest extends AppTest {
         assertNull(shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request("https://cdn.example/other.png")));
         IronMasterJs js = (IronMasterJs) shadowOf(web).getJavascriptInterface("androidToh5");
         js.goGoodsDetail("{\"type\":\"2\",\"goodsId\":\"900003\"}");
-        assertEquals("900003", AppHost.follow(GoodsDetailAc.class).getIntent().getStringExtra("goodsId"));
+        assertEquals("900003", asked(GoodsDetailAc.class).getStringExtra("goodsId"));
         assertEquals("x", js.getDataFromApp("x"));
-        AppHost.follow(RaidersDetailAc.class);
+        asked(RaidersDetailAc.class);
         js.toast("已领取");
         assertEquals("已领取", AppHost.toast());
     }
@@ -256,12 +275,12 @@ public class ChannelJobsTest extends AppTest {
         IronMasterJs js = (IronMasterJs) shadowOf(web).getJavascriptInterface("androidToh5");
         js.getDataFromApp("{}");
         assertEquals("请先绑定邀请码!", AppHost.toast());
-        AppHost.follow(InviteCodeAc.class);
+        asked(InviteCodeAc.class);
         io.dcloud.H580C32A1.manager.UserInfo.getInstance(main).loginOff();
         js.getDataFromApp("{}");
-        AppHost.follow(MineLoginAc.class);
+        asked(MineLoginAc.class);
         js.goLogin();
-        assertEquals("1", AppHost.follow(MineLoginAc.class).getIntent().getStringExtra("types"));
+        assertEquals("1", asked(MineLoginAc.class).getStringExtra("types"));
     }
 
     private static byte[] readAll(InputStream in) throws java.io.IOException {
@@ -310,9 +329,9 @@ public class ChannelJobsTest extends AppTest {
         assertTrue(AppHost.find(refresh, "没有更多数据了") != null);
         assertEquals(8, rv.getAdapter().getItemCount());
         item(rv, 0).findViewById(R.id.go_detail_ll).performClick();
-        GoodsDetailAc detail = AppHost.follow(GoodsDetailAc.class);
-        assertEquals("600005", detail.getIntent().getStringExtra("goodsId"));
-        assertEquals("12.90", detail.getIntent().getStringExtra("itemprice"));
+        Intent detail = asked(GoodsDetailAc.class);
+        assertEquals("600005", detail.getStringExtra("goodsId"));
+        assertEquals("12.90", detail.getStringExtra("itemprice"));
     }
 
     @Test
