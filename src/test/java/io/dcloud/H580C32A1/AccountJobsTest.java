@@ -42,22 +42,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** J5-J16: signing in, binding a phone and an inviter, Taobao authorization and the settings, from the 我的 tab. */
 public class AccountJobsTest extends AppTest {
-
-    @Before
-    public void signedOut() {
-        // A test that fails between a tap and the next idle would leave ButterKnife's taps off.
-        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
-        user().loginOff();
-    }
 
     @After
     public void noWechatIdentity() {

@@ -147,15 +147,24 @@ public final class AppHost {
         return null;
     }
 
-    /** Opens the activity of the given class that the app asked for, skipping others. */
+    /** Opens the activity of the given class that the app asks for (waiting for a reply), skipping others. */
     public static <T extends Activity> T follow(Class<T> type) throws Exception {
-        Intent next;
-        while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-                return start(next);
-            }
+        Intent[] found = new Intent[1];
+        try {
+            await(() -> {
+                Intent next;
+                while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+                    if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                        found[0] = next;
+                        return true;
+                    }
+                }
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("not started: " + type.getSimpleName());
         }
-        throw new AssertionError("not started: " + type.getSimpleName());
+        return start(found[0]);
     }
 
     public static void idle() {

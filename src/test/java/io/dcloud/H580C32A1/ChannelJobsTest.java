@@ -48,7 +48,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** J28-J32: the 拼多多, 抖券, 逗逗 and 发现 tabs of the home screen. */
@@ -112,15 +111,6 @@ public class ChannelJobsTest extends AppTest {
         Intent next = shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return next;
-    }
-
-    /** Lets replies still on their way reach their screens before the next test starts. */
-    @After
-    public void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            AppHost.idle();
-            Thread.sleep(20);
-        }
     }
 
     private static String clip() {

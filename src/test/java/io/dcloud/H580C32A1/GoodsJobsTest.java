@@ -35,11 +35,6 @@ import org.junit.Test;
 /** Search, search history, goods details, buying, sharing and saving (J33-J42). */
 public class GoodsJobsTest extends AppTest {
 
-    @org.junit.Before
-    public void signedOut() {
-        io.dcloud.H580C32A1.manager.UserInfo.getInstance(app()).loginOff();
-    }
-
     @Test
     public void searchesTaobaoFromHomeWithAHotWordThenAgainFromTheResults() throws Exception {
         MainAc main = openTab("首页");
@@ -248,7 +243,6 @@ public class GoodsJobsTest extends AppTest {
     @Test
     public void buyingTaobaoAuthorizesFirstThenOpensTheBuyLink() throws Exception {
         signIn("13800000002");
-        noTaobaoSession();
         GoodsDetailAc d = open(GoodsDetailAc.class, "values", "1", "goodsId", "600010");
         loaded(d);
         await(() -> !field(d, "taoBaoUrlLink").equals(""));
@@ -407,13 +401,6 @@ public class GoodsJobsTest extends AppTest {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(SERVER.url() + "auth?token=" + token).openConnection();
         c.setInstanceFollowRedirects(false);
         assertEquals(302, c.getResponseCode());
-    }
-
-    /** Signs out of the Taobao SDK session left by an earlier test. */
-    private static void noTaobaoSession() throws Exception {
-        java.lang.reflect.Field f = com.alibaba.baichuan.trade.biz.login.AlibcLogin.class.getDeclaredField("session");
-        f.setAccessible(true);
-        f.set(com.alibaba.baichuan.trade.biz.login.AlibcLogin.getInstance(), null);
     }
 
     /** A screen's own state, to wait for a reply that changes nothing on screen. */

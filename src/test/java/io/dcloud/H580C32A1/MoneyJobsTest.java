@@ -55,10 +55,6 @@ public class MoneyJobsTest extends AppTest {
     @Before
     public void clearToasts() throws Exception {
         ShadowToast.reset();
-        // A click binding stays disabled until the main looper runs again; a test's end drops that run.
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     // ---- helpers ----

@@ -33,7 +33,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** J59-J64: orders, the team and the order notifications, from the 我的 tab. */
@@ -143,15 +142,6 @@ public class OrderTeamJobsTest extends AppTest {
         edt.setText(text);
         edt.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         AppHost.idle();
-    }
-
-    /** Lets replies still on their way reach their screens before the next test starts. */
-    @After
-    public void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            AppHost.idle();
-            Thread.sleep(20);
-        }
     }
 
     private static String clip() {
