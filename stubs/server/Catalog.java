@@ -113,7 +113,8 @@ class Catalog {
         return earn(a.o("itemid", id, "itemtitle", s(g, "title"), "itemshorttitle", s(g, "short"), "itemdesc", s(g, "title"),
                 "itempic", pic(id, 1), "itemprice", money(d(g, "price")), "itemendprice", money(end(g)),
                 "couponmoney", money(d(g, "coupon")), "tkrates", money(d(g, "rate")), "tkmoney", money(comm(g)),
-                "itemsale", sales, "todaysale", sales / 30, "shoptype", s(g, "shop"), "couponurl", link(id, r),
+                "itemsale", sales, "todaysale", sales / 30, "itemsale2", sales / 30, "shoptype", s(g, "shop"),
+                "couponurl", link(id, r),
                 "fqcat", s(g, "cid"), "son_category", s(g, "son"), "shopname", shopType(g, "天猫旗舰店", "淘宝好店")), comm(g), r);
     }
 
@@ -315,7 +316,8 @@ class Catalog {
     }
 
     private JsonObject brand(JsonObject b, String itemsKey, List<JsonObject> items, AppServer.Req r) {
-        return a.o("id", s(b, "id"), "brand_logo", "img/brand_" + s(b, "id") + ".png", "fq_brand_name", s(b, "name"),
+        return a.o("id", s(b, "id"), "brand_logo", "img/brand_" + s(b, "id") + ".png",
+                "inside_logo", "img/brand_" + s(b, "id") + "_in.png", "fq_brand_name", s(b, "name"),
                 "tb_brand_name", s(b, "name"), "brandcat", s(b, "cat"), "introduce", s(b, "name") + "品牌特卖", itemsKey, hdk(items, r));
     }
 

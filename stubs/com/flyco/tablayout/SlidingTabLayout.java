@@ -102,8 +102,14 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private void select(int position) {
         strip.select(position);
         if (position < strip.getChildCount()) {
-            View tab = strip.getChildAt(position);
-            smoothScrollTo(tab.getLeft() - (getWidth() - tab.getWidth()) / 2, 0);
+            final View tab = strip.getChildAt(position);
+            // After layout, so a tab selected as the screen opens comes into view as well.
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    smoothScrollTo(tab.getLeft() - (getWidth() - tab.getWidth()) / 2, 0);
+                }
+            });
         }
     }
 }

@@ -202,11 +202,11 @@ public class NewHomeCateFc extends MvpFC<HomeCatePresenter> implements HomeCateV
             min_id = 1;
             return;
         }
-        // min_id is incremented before the request, so page 2 is the first load-more. Later pages
-        // ask for 20 items, while first pages ask for back (10).
+        // min_id is incremented before the request, so page 2 is the first load-more. Every page
+        // asks for back items, so page n follows page n-1 without a gap.
         min_id++;
         viewType = 2;
-        mvpPresenter.httpGetCateGoodsFallsList(20, cid, keyword, sort, min_id);
+        mvpPresenter.httpGetCateGoodsFallsList(back, cid, keyword, sort, min_id);
     }
 
     private void initListAutoRefresh() {
