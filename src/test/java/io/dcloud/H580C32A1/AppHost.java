@@ -63,7 +63,20 @@ public final class AppHost {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
         ResolveInfo info = app().getPackageManager().queryIntentActivities(main, 0).get(0);
         main.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-        return start(main);
+        Activity launcher = start(main);
+        quiet();
+        return launcher;
+    }
+
+    /** Lets the requests in flight finish and their replies reach the screens, as time passing would. */
+    public static void quiet() {
+        okhttp3.OkHttpClient client = org.robolectric.util.ReflectionHelpers.getStaticField(
+                io.dcloud.H580C32A1.base.BasePresenter.class, "client");
+        int[] calm = {0};
+        await(() -> {
+            calm[0] = client == null || client.dispatcher().runningCallsCount() == 0 ? calm[0] + 1 : 0;
+            return calm[0] > 5;
+        });
     }
 
     @SuppressWarnings("unchecked")
