@@ -248,8 +248,7 @@ public class GoodsJobsTest extends AppTest {
         await(() -> !field(d, "taoBaoUrlLink").equals(""));
         tap(d.findViewById(R.id.get_ticket_rel));
         tap(popup().getContentView().findViewById(R.id.confirm_ll));
-        Activity auth = follow();
-        assertEquals("io.dcloud.H580C32A1.section.web.ui.AliBWebAc", auth.getClass().getName());
+        Activity auth = follow(io.dcloud.H580C32A1.section.web.ui.AliBWebAc.class);
         android.webkit.WebView web = auth.findViewById(R.id.web);
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(shadowOf(web).getLastLoadedUrl()).openConnection();
         c.setInstanceFollowRedirects(false);
