@@ -1,5 +1,6 @@
 package io.dcloud.H580C32A1;
 
+import static io.dcloud.H580C32A1.AppHost.resume;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,7 +45,6 @@ import java.net.URL;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 /** J5-J16: signing in, binding a phone and an inviter, Taobao authorization and the settings, from the 我的 tab. */
@@ -114,13 +114,6 @@ public class AccountJobsTest extends AppTest {
             found |= next.getComponent() != null && next.getComponent().getClassName().equals(type.getName());
         }
         return found;
-    }
-
-    /** Comes back to a screen after the one it opened has closed. */
-    private static void resume(Activity screen) {
-        ShadowInstrumentation.getInstrumentation().callActivityOnPause(screen);
-        ShadowInstrumentation.getInstrumentation().callActivityOnResume(screen);
-        AppHost.idle();
     }
 
     private static View mine(MainAc main) {

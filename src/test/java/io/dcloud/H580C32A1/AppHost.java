@@ -235,6 +235,54 @@ public final class AppHost {
         idle();
     }
 
+    /** A user's tap: the click, then the main looper runs (ButterKnife takes one tap per turn). */
+    public static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Comes back to a screen as Android does when the one above it closes. */
+    public static void resume(Activity activity) {
+        android.app.Instrumentation instrumentation = new android.app.Instrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnResume(activity);
+        idle();
+    }
+
+    /** The row at this position, once the list has scrolled to it (a page arriving meanwhile redraws the list). */
+    public static View item(androidx.recyclerview.widget.RecyclerView list, int position) {
+        await(() -> {
+            list.scrollToPosition(position);
+            pass(Duration.ofMillis(50));
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Pulls up for the next page once earlier loads have ended, and waits until this load has finished. */
+    public static void loadMore(com.scwang.smartrefresh.layout.SmartRefreshLayout refresh) {
+        View footer = refresh.findViewById(R.id.refresh_footer);
+        quiet();
+        pass(Duration.ofSeconds(2));
+        refresh.autoLoadMore();
+        idle();
+        quiet();
+        await(() -> {
+            pass(Duration.ofMillis(200));
+            return footer.getVisibility() != View.VISIBLE;
+        });
+    }
+
+    /** What the clipboard holds. */
+    public static String clip() {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

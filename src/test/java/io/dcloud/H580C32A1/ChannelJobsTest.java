@@ -1,14 +1,15 @@
 package io.dcloud.H580C32A1;
 
+import static io.dcloud.H580C32A1.AppHost.loadMore;
+import static io.dcloud.H580C32A1.AppHost.clip;
+import static io.dcloud.H580C32A1.AppHost.item;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
 import android.content.Intent;
-import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceRequest;
@@ -84,37 +85,11 @@ public class ChannelJobsTest extends AppTest {
         return titles;
     }
 
-    /** The row at this position, once the list has scrolled to it (a page arriving meanwhile redraws the list). */
-    private static View item(RecyclerView rv, int position) {
-        AppHost.await(() -> {
-            rv.scrollToPosition(position);
-            AppHost.pass(Duration.ofMillis(50));
-            return rv.findViewHolderForAdapterPosition(position) != null;
-        });
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Pulls up for the next page (once earlier loads have ended) and waits until this load has finished. */
-    private static void loadMore(SmartRefreshLayout refresh) {
-        View footer = refresh.findViewById(R.id.refresh_footer);
-        AppHost.pass(Duration.ofSeconds(1));
-        refresh.autoLoadMore();
-        AppHost.idle();
-        AppHost.await(() -> {
-            AppHost.pass(Duration.ofMillis(200));
-            return footer.getVisibility() != View.VISIBLE;
-        });
-    }
-
     /** The screen of another job the app just asked for, with its extras (left unopened). */
     private static Intent asked(Class<?> type) {
         Intent next = shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return next;
-    }
-
-    private static String clip() {
-        return ((ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     @Test

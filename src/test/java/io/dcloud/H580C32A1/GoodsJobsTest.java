@@ -413,18 +413,6 @@ public class GoodsJobsTest extends AppTest {
         }
     }
 
-    /** Comes back to the screen as Android does when the one above it closes. */
-    private static void resume(Activity a) {
-        new android.app.Instrumentation().callActivityOnPause(a);
-        new android.app.Instrumentation().callActivityOnResume(a);
-    }
-
-    /** Taps a view and lets the app handle it (ButterKnife takes one tap per main-loop turn). */
-    private static void tap(View v) {
-        v.performClick();
-        idle();
-    }
-
     /** Taps the check mark of a share picture. */
     private static void check(RecyclerView pics, int position) {
         layout(pics);

@@ -113,14 +113,7 @@ public class HomeJobsTest extends AppTest {
 
     /** Pulls up for more (the refresh stand-in's hook) and waits until the footer has gone again. */
     private static void loadMore(Fragment f) {
-        View footer = f.getView().findViewById(R.id.refresh_footer);
-        AppHost.pass(Duration.ofSeconds(2));
-        ((SmartRefreshLayout) f.getView().findViewById(R.id.refresh_ll)).autoLoadMore();
-        AppHost.idle();
-        AppHost.await(() -> {
-            AppHost.pass(Duration.ofMillis(100));
-            return footer.getVisibility() != View.VISIBLE;
-        });
+        AppHost.loadMore(f.getView().findViewById(R.id.refresh_ll));
     }
 
     private static String footer(Fragment f) {

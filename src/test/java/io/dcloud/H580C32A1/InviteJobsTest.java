@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -101,10 +99,6 @@ public class InviteJobsTest extends AppTest {
     /** What was drawn into the bitmap, as this host records it. */
     private static String drawn(Bitmap bitmap) {
         return shadowOf(bitmap).getDescription();
-    }
-
-    private static String clip(Context context) {
-        return ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     private static List<ShadowContentResolver.InsertStatement> gallery() {
@@ -232,11 +226,11 @@ public class InviteJobsTest extends AppTest {
     public void copyingMyInviteCodeOrMyInviteLink() throws Exception {
         RaidersDetailAc invite = invite("13800000002", false);
         tap(invite.findViewById(R.id.copy_ll));
-        assertEquals("B2C3D4E5", clip(invite));
+        assertEquals("B2C3D4E5", AppHost.clip());
         assertEquals("复制成功!", AppHost.toast());
         ShadowToast.reset();
         tap(invite.findViewById(R.id.first_ll));
-        assertEquals(LINK + "B2C3D4E5", clip(invite));
+        assertEquals(LINK + "B2C3D4E5", AppHost.clip());
         assertEquals("复制成功!", AppHost.toast());
         assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().getGravity());
     }
@@ -247,7 +241,7 @@ public class InviteJobsTest extends AppTest {
         assertEquals("复制", AppHost.text(mine.getView(), R.id.copy_tv));
         assertEquals("B2C3D4E5", AppHost.text(mine.getView(), R.id.invite_code_tv));
         tap(mine.getView().findViewById(R.id.copy_ll));
-        assertEquals("B2C3D4E5", clip(mine.getActivity()));
+        assertEquals("B2C3D4E5", AppHost.clip());
         assertEquals("复制成功!", AppHost.toast());
         MineFc unbound = mine("13800000006");
         assertEquals("绑定", AppHost.text(unbound.getView(), R.id.copy_tv));

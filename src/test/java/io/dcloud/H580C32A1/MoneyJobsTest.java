@@ -1,5 +1,8 @@
 package io.dcloud.H580C32A1;
 
+import static io.dcloud.H580C32A1.AppHost.resume;
+import static io.dcloud.H580C32A1.AppHost.root;
+import static io.dcloud.H580C32A1.AppHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -58,16 +61,6 @@ public class MoneyJobsTest extends AppTest {
     }
 
     // ---- helpers ----
-
-    /** A user's tap: the click, then the main looper runs. */
-    private static void tap(View view) {
-        view.performClick();
-        AppHost.idle();
-    }
-
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
 
     private static View mine(String phone) throws Exception {
         if (phone != null) AppHost.signIn(phone);
@@ -136,11 +129,6 @@ public class MoneyJobsTest extends AppTest {
     private static RecyclerView recordList(WithDrawRecordAc records, int tab) {
         androidx.fragment.app.Fragment f = records.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":" + tab);
         return f.getView().findViewById(R.id.rv);
-    }
-
-    private static void resume(Activity a) {
-        new android.app.Instrumentation().callActivityOnResume(a);
-        AppHost.idle();
     }
 
     // ---- J51, J52 ----
@@ -339,6 +327,7 @@ public class MoneyJobsTest extends AppTest {
     /** Pulls up for more once the last load has finished; true when the footer then says there is no more. */
     private static boolean loadMore(SmartRefreshLayout refresh) {
         View footer = refresh.findViewById(R.id.refresh_footer);
+        AppHost.quiet();
         AppHost.await(() -> {
             AppHost.pass(Duration.ofMillis(100));
             return footer.getVisibility() == View.GONE;

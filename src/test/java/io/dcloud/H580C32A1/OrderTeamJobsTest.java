@@ -1,11 +1,12 @@
 package io.dcloud.H580C32A1;
 
+import static io.dcloud.H580C32A1.AppHost.clip;
+import static io.dcloud.H580C32A1.AppHost.item;
+import static io.dcloud.H580C32A1.AppHost.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
@@ -91,10 +92,6 @@ public class OrderTeamJobsTest extends AppTest {
         return ((FragmentPagerAdapter) vp.getAdapter()).getItem(position);
     }
 
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
-
     private static RecyclerView list(View root, int count) {
         RecyclerView rv = root.findViewById(R.id.rv);
         AppHost.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count && rv.getVisibility() == View.VISIBLE
@@ -108,15 +105,6 @@ public class OrderTeamJobsTest extends AppTest {
         return AppHost.text(root, R.id.off_txt);
     }
 
-    private static View item(RecyclerView rv, int position) {
-        AppHost.await(() -> {
-            rv.scrollToPosition(position);
-            AppHost.pass(Duration.ofMillis(50));
-            return rv.findViewHolderForAdapterPosition(position) != null;
-        });
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The text of this view in each row. */
     private static List<String> column(RecyclerView rv, int id) {
         List<String> texts = new ArrayList<>();
@@ -126,15 +114,7 @@ public class OrderTeamJobsTest extends AppTest {
 
     /** Pulls up for the next page (once earlier loads have ended) and waits until this load has finished. */
     private static void loadMore(View root) {
-        SmartRefreshLayout refresh = root.findViewById(R.id.refresh_ll);
-        View footer = refresh.findViewById(R.id.refresh_footer);
-        AppHost.pass(Duration.ofSeconds(1));
-        refresh.autoLoadMore();
-        AppHost.idle();
-        AppHost.await(() -> {
-            AppHost.pass(Duration.ofMillis(200));
-            return footer.getVisibility() != View.VISIBLE;
-        });
+        AppHost.loadMore(root.findViewById(R.id.refresh_ll));
     }
 
     private static void search(View root, String text) {
@@ -142,10 +122,6 @@ public class OrderTeamJobsTest extends AppTest {
         edt.setText(text);
         edt.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         AppHost.idle();
-    }
-
-    private static String clip() {
-        return ((ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     @Test
