@@ -162,6 +162,21 @@ public class PageJobsTest extends AppTest {
     }
 
     @Test
+    public void authorizingTaobaoFromTheLotteryReloadsIt() throws Exception {
+        WebView web = lottery(AppHost.openTab("红包"));
+        AppHost.signIn("13800000002");
+        ((RaidersJs) shadowOf(web).getJavascriptInterface("androidToh5")).goAliAutoried();
+        AliBWebAc auth = AppHost.start(authorization());
+        WebView page = auth.findViewById(R.id.web);
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+        c.setInstanceFollowRedirects(false);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, c.getHeaderField("Location"));
+        AppHost.idle();
+        assertEquals("授权成功!", AppHost.toast());
+        assertEquals(UrlUtils.APP_HOME_RAIDERS_URL + token(), shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
     public void theLotteryShowsItsBannerFromTheAppInsteadOfTheNetwork() throws Exception {
         WebView web = lottery(AppHost.openTab("红包"));
         WebResourceResponse banner = shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request("https://m.shop.example/img/lucyDraw-banner.png"));

@@ -30,6 +30,7 @@ import io.dcloud.H580C32A1.base.MvpAC;
 import io.dcloud.H580C32A1.manager.ActivityUtil;
 import io.dcloud.H580C32A1.section.web.presenter.WebPresenter;
 import io.dcloud.H580C32A1.section.web.view.WebPresenterView;
+import io.dcloud.H580C32A1.utils.RxBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -90,6 +91,8 @@ public class AliBWebAc extends MvpAC<WebPresenter> implements WebPresenterView {
                     // the activity; returning false still lets the WebView load it.
                     if (url.contains("https://h5.app.example/")) {   //授权成功
                         showMessage(AliBWebAc.this, "授权成功!");
+                        // Screens waiting for the authorization (goods detail, red-packet page) hear it.
+                        RxBus.getDefault().post(1012);
                         ActivityUtil.getInstance().finishThisActivity(AliBWebAc.this);
                     }
                     return false;
