@@ -4,8 +4,10 @@ import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -134,7 +136,12 @@ public class MainAc extends MvpAC<MainPresenter> implements MainView {
             @Override
             public void accept(Integer code) {
                 if (code == 1022) {
-                    vp.post(() -> mvpPresenter.httpGetRedBag());
+                    vp.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mvpPresenter.httpGetRedBag();
+                        }
+                    });
                 }
             }
         });
@@ -193,8 +200,12 @@ public class MainAc extends MvpAC<MainPresenter> implements MainView {
                 .setTitle("发现商品")
                 .setMessage(title)
                 .setNegativeButton("取消", null)
-                .setPositiveButton("查看", (dialog, which) ->
-                        MjumpUtils.getInstance().startActivityToGoodsDetail(MainAc.this, platform, id))
+                .setPositiveButton("查看", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        MjumpUtils.getInstance().startActivityToGoodsDetail(MainAc.this, platform, id);
+                    }
+                })
                 .show();
     }
 
@@ -217,9 +228,12 @@ public class MainAc extends MvpAC<MainPresenter> implements MainView {
         pic.setAdjustViewBounds(true);
         GlideApp.with(this).load(bean.getElastic_pic()).placeholder(R.drawable.placerholder).into(pic);
         final AlertDialog dialog = new AlertDialog.Builder(this).setView(pic).setNegativeButton("关闭", null).show();
-        pic.setOnClickListener(v -> {
-            dialog.dismiss();
-            MjumpUtils.getInstance().startActivityValue(MainAc.this, WebAc.class, "6");
+        pic.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                MjumpUtils.getInstance().startActivityValue(MainAc.this, WebAc.class, "6");
+            }
         });
     }
 
