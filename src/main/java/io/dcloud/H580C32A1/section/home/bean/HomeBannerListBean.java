@@ -43,6 +43,7 @@ public class HomeBannerListBean {
         return userBanner;
     }
 
+    /** A picture with its link; the other entries add to it. */
     public static class SlideshowBean {
 
         private int jump_platform;
@@ -62,157 +63,39 @@ public class HomeBannerListBean {
         }
     }
 
-    public static class BannerBean {
+    public static class BannerBean extends SlideshowBean {
 
         private String id;
-        private int jump_platform;
-        private String link;
-        private String url;
 
         public String getId() {
             return id;
         }
+    }
 
-        public int getJump_platform() {
-            return jump_platform;
-        }
+    public static class UserSlideshowBean extends SlideshowBean {
+    }
 
-        public String getLink() {
-            return link;
-        }
+    public static class UserBannerBean extends SlideshowBean {
 
-        public String getUrl() {
-            return url;
+        private String title;
+
+        public String getTitle() {
+            return title;
         }
     }
 
-    public static class MoneyBean {
+    public static class MoneyBean extends UserBannerBean {
 
-        private int jump_platform;
-        private String link;
         private String sub_title;
-        private String title;
-        private String url;
-
-        public int getJump_platform() {
-            return jump_platform;
-        }
-
-        public String getLink() {
-            return link;
-        }
 
         public String getSub_title() {
             return sub_title;
         }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getUrl() {
-            return url;
-        }
     }
 
-    public static class SignInBean {
-
-        private int jump_platform;
-        private String link;
-        private String sub_title;
-        private String title;
-        private String url;
-
-        public int getJump_platform() {
-            return jump_platform;
-        }
-
-        public String getLink() {
-            return link;
-        }
-
-        public String getSub_title() {
-            return sub_title;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getUrl() {
-            return url;
-        }
+    public static class SignInBean extends MoneyBean {
     }
 
-    public static class NewbieArticle {
-
-        private int jump_platform;
-        private String link;
-        private String sub_title;
-        private String title;
-        private String url;
-
-        public int getJump_platform() {
-            return jump_platform;
-        }
-
-        public String getLink() {
-            return link;
-        }
-
-        public String getSub_title() {
-            return sub_title;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-    }
-
-    public static class UserSlideshowBean {
-
-        private int jump_platform;
-        private String link;
-        private String url;
-
-        public int getJump_platform() {
-            return jump_platform;
-        }
-
-        public String getLink() {
-            return link;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-    }
-
-    public static class UserBannerBean {
-
-        private int jump_platform;
-        private String link;
-        private String title;
-        private String url;
-
-        public int getJump_platform() {
-            return jump_platform;
-        }
-
-        public String getLink() {
-            return link;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getUrl() {
-            return url;
-        }
+    public static class NewbieArticle extends MoneyBean {
     }
 }
