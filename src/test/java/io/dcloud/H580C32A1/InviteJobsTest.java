@@ -207,7 +207,7 @@ public class InviteJobsTest extends AppTest {
         PopupWindow preview = AppHost.popup();
         AppHost.layout(preview.getContentView());
         View page = pages(preview.getContentView().findViewById(R.id.recycler1)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image);
-        assertNotNull(shown(page));
+        AppHost.await(() -> shown(page) != null);
         for (DialogAction answer : new DialogAction[]{DialogAction.NEGATIVE, DialogAction.POSITIVE}) {
             page.performLongClick();
             AppHost.idle();
