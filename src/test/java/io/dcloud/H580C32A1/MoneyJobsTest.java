@@ -395,7 +395,10 @@ public class MoneyJobsTest extends AppTest {
         awaitToast("验证码发送成功!");
         typeCode(verify, AppHost.SERVER.issuedCode("13800000002"));
         AddBankCardAc add = AppHost.follow(AddBankCardAc.class);
-        fill(add, "李四", CARD, ID, "13800000002");
+        fill(add, "李四", "", ID, "13800000002");
+        EditText card = add.findViewById(R.id.cardnumber_edt);
+        for (char digit : CARD.toCharArray()) card.getText().insert(card.getSelectionEnd(), String.valueOf(digit));
+        assertEquals("6217 0012 3456 7890 122", card.getText().toString());
         tap(add.findViewById(R.id.login_btn));
         awaitToast("绑定成功!");
         assertTrue(add.isFinishing() && verify.isFinishing());
