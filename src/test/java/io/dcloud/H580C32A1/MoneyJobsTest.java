@@ -87,6 +87,7 @@ public class MoneyJobsTest extends AppTest {
         PopupWindow popup = AppHost.popup();
         String phone = UserInfo.getInstance(draw).getUser().getMobile();
         assertEquals("验证码将发送至" + phone.substring(0, 3) + "****" + phone.substring(7), AppHost.text(popup.getContentView(), R.id.content_tv));
+        ShadowToast.reset();
         tap(popup.getContentView().findViewById(R.id.send_ll));
         awaitToast("验证码发送成功!");
         ((EditText) popup.getContentView().findViewById(R.id.paw_edt)).setText(code != null ? code : AppHost.SERVER.issuedCode(phone));
