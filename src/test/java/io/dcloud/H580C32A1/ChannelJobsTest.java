@@ -324,8 +324,10 @@ public class ChannelJobsTest extends AppTest {
         MainAc main = AppHost.openTab("发现");
         RecyclerView rv = list(AppHost.fragment(main, CircleFc.class), 4);
         item(rv, 0).findViewById(R.id.copy_content_ll).performClick();
-        assertEquals("百搭打底&lt;br&gt;三色可选", clip());
+        assertEquals("百搭打底\n三色可选", clip());
         assertEquals("粘贴成功!", AppHost.toast());
+        item(rv, 1).findViewById(R.id.copy_content_ll).performClick();
+        assertEquals("香脆", clip());
         item(rv, 0).findViewById(R.id.copy_comment_ll).performClick();
         assertTrue(clip(), clip().startsWith("复制这条信息￥") && clip().endsWith("，打开手机淘宝即可领券购买"));
     }

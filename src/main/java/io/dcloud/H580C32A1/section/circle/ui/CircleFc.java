@@ -212,7 +212,7 @@ public class CircleFc extends MvpFC<CirclePresenter> implements CircleFcView {
             setItemText(holder.getView(R.id.yg_earn_tv), "预估收益" + dataBean.getCommissionCalculationSum());
             TextView show_tv = holder.getView(R.id.show_tv);
             // The copy text carries escaped <br> entities, and these are turned into newlines for
-            // display. The copy button puts the unmodified text on the clipboard.
+            // display. The copy button puts the text on the clipboard as it shows.
             show_tv.setText(dataBean.getCopy_content().replace("&lt;br&gt;","\n"));
             NineGridlayout nineRv = holder.getView(R.id.nine_pic_rv);
             // A new grid adapter is created on every bind. The click listener captures position,
@@ -268,7 +268,7 @@ public class CircleFc extends MvpFC<CirclePresenter> implements CircleFcView {
             copyCommoditytlle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    BaseUtil.clipboard(getActivity(),dataBean.getCopy_content());
+                    BaseUtil.clipboard(getActivity(),dataBean.getCopy_content().replace("&lt;br&gt;","\n"));
                     showMessage(getActivity(),"粘贴成功!");
                 }
             });
