@@ -534,6 +534,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void aNewerReleaseIsOfferedAsAnUpdate() throws Exception {
+        AppHost.SERVER.data().getAsJsonObject("version").addProperty("release_number", 3);
         AboutAc about = about();
         RecyclerView rows = about.findViewById(R.id.rv);
         assertNotNull(AppHost.find(rows, "发现新版本,请及时更新"));
@@ -546,8 +547,6 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void theInstalledReleaseIsTheNewestAndAFailedCheckCountsAsNewest() throws Exception {
-        int installed = AppHost.app().getPackageManager().getPackageInfo(AppHost.app().getPackageName(), 0).versionCode;
-        AppHost.SERVER.data().getAsJsonObject("version").addProperty("release_number", installed);
         AboutAc about = about();
         RecyclerView rows = about.findViewById(R.id.rv);
         assertNotNull(AppHost.find(rows, "已经是最新版本  1.0.1"));
