@@ -15,6 +15,7 @@ import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -26,15 +27,18 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import io.dcloud.H580C32A1.manager.UserInfo;
 import io.dcloud.H580C32A1.section.circle.ui.CircleFc;
 import io.dcloud.H580C32A1.section.douticket.ui.DouFc;
 import io.dcloud.H580C32A1.section.douticket.ui.DouTicketFc;
 import io.dcloud.H580C32A1.section.goods.ui.GoodsDetailAc;
 import io.dcloud.H580C32A1.section.index.ui.MainAc;
+import io.dcloud.H580C32A1.section.mine.ui.MineFc;
 import io.dcloud.H580C32A1.section.pingtoto.ui.PingTotoFc;
 import io.dcloud.H580C32A1.section.raiders.bean.IronMasterJs;
 import io.dcloud.H580C32A1.section.raiders.ui.RaidersDetailAc;
 import io.dcloud.H580C32A1.section.user.ui.InviteCodeAc;
+import io.dcloud.H580C32A1.section.user.ui.LoginAc;
 import io.dcloud.H580C32A1.section.user.ui.MineLoginAc;
 import io.dcloud.H580C32A1.section.web.ui.WebAc;
 import io.dcloud.H580C32A1.utils.previewlibrary.GPreviewActivity;
@@ -232,8 +236,34 @@ public class ChannelJobsTest extends AppTest {
         assertEquals("已领取", AppHost.toast());
     }
 
+    /** Signs in on the login screen with the phone and the SMS code the server issued, and comes back to the home screen. */
+    private static String signInByPhone(MineLoginAc mineLogin, MainAc main, String phone) throws Exception {
+        AppHost.tap(mineLogin.findViewById(R.id.phone_ll));
+        LoginAc login = AppHost.follow(LoginAc.class);
+        ((TextView) login.findViewById(R.id.user_edt)).setText(phone);
+        AppHost.tap(login.findViewById(R.id.send_ll));
+        AppHost.await(() -> AppHost.SERVER.issuedCode(phone) != null);
+        ((TextView) login.findViewById(R.id.paw_edt)).setText(AppHost.SERVER.issuedCode(phone));
+        AppHost.tap(login.findViewById(R.id.login_btn));
+        AppHost.await(login::isFinishing);
+        AppHost.resume(main);
+        return UserInfo.getInstance(main).getUser().getToken();
+    }
+
     @Test
-    public void douPageBridgeSendsTheUnboundAndTheLoggedOutUserOnTheirWay() throws Exception {
+    public void douPageReloadsWithTheTokenOfASignInFromTheMineTab() throws Exception {
+        MainAc main = AppHost.openTab("逗逗");
+        WebView web = AppHost.fragment(main, DouFc.class).getView().findViewById(R.id.web);
+        assertEquals("https://m.shop.example/dou?isapp=1&token=null", shadowOf(web).getLastLoadedUrl());
+        AppHost.click(main.findViewById(R.id.tablay), "我的");
+        AppHost.tap(AppHost.fragment(main, MineFc.class).getView().findViewById(R.id.mine_income_ll));
+        String token = signInByPhone(AppHost.follow(MineLoginAc.class), main, "13800000002");
+        AppHost.click(main.findViewById(R.id.tablay), "逗逗");
+        assertEquals("https://m.shop.example/dou?isapp=1&token=" + token, shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void douPageBridgeSendsTheUnboundAndTheLoggedOutUserOnTheirWayAndReloadsAfterItsLogin() throws Exception {
         AppHost.signIn("13800000001");
         MainAc main = AppHost.openTab("逗逗");
         WebView web = AppHost.fragment(main, DouFc.class).getView().findViewById(R.id.web);
@@ -245,7 +275,10 @@ public class ChannelJobsTest extends AppTest {
         js.getDataFromApp("{}");
         asked(MineLoginAc.class);
         js.goLogin();
-        assertEquals("1", asked(MineLoginAc.class).getStringExtra("types"));
+        MineLoginAc login = AppHost.follow(MineLoginAc.class);
+        assertEquals("1", login.getIntent().getStringExtra("types"));
+        String token = signInByPhone(login, main, "13800000002");
+        assertEquals("https://m.shop.example/dou?isapp=1&token=" + token, shadowOf(web).getLastLoadedUrl());
     }
 
     private static byte[] readAll(InputStream in) throws java.io.IOException {

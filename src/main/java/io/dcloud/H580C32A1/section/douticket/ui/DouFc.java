@@ -28,6 +28,9 @@ import io.dcloud.H580C32A1.section.raiders.presenter.RaidersPresenter;
 import io.dcloud.H580C32A1.section.raiders.view.RaiderView;
 import io.dcloud.H580C32A1.section.web.ui.AliBWebAc;
 import io.dcloud.H580C32A1.utils.LogUtil;
+import io.dcloud.H580C32A1.utils.RxBus;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,6 +38,7 @@ import java.util.List;
 
 public class DouFc extends MvpFC<RaidersPresenter> implements RaiderView {
     private String tag;
+    private Disposable loginEvents;
 
     @BindView(R.id.web)
     WebView webView;
@@ -65,6 +69,26 @@ public class DouFc extends MvpFC<RaidersPresenter> implements RaiderView {
         headerV.setVisibility(View.GONE);
         titleBg.setVisibility(View.GONE);
         initWb();
+        // Signing in or out changes whose page this is; the poster saves the user after posting.
+        loginEvents = RxBus.getDefault().toObservable(Integer.class).subscribe(new Consumer<Integer>() {
+            @Override
+            public void accept(Integer code) {
+                if (code == 1015) {
+                    webView.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            initRefreshView();
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (loginEvents != null) loginEvents.dispose();
     }
 
     private void initWb() {
