@@ -18,6 +18,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 
 import io.dcloud.H580C32A1.manager.UserInfo;
 import io.dcloud.H580C32A1.section.index.ui.MainAc;
@@ -46,6 +47,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 /** J5-J16: signing in, binding a phone and an inviter, Taobao authorization and the settings, from the 我的 tab. */
 public class AccountJobsTest extends AppTest {
@@ -487,9 +491,19 @@ public class AccountJobsTest extends AppTest {
 
     // ---- J12 logging out, J14 the image cache ----
 
+    /** The code the server answers a request for the personal info with, sent with this token. */
+    private static int answerTo(String token) throws Exception {
+        HttpURLConnection info = (HttpURLConnection) new URL(AppHost.SERVER.url() + "apph5/personalcenter/personalInformation").openConnection();
+        info.setRequestProperty("token", token);
+        try (java.io.Reader reply = new java.io.InputStreamReader(info.getInputStream(), "UTF-8")) {
+            return JsonParser.parseReader(reply).getAsJsonObject().get("code").getAsInt();
+        }
+    }
+
     @Test
     public void loggingOut() throws Exception {
         MainAc main = mineTab("13800000001");
+        String token = user().getUser().getToken();
         tap(mine(main), R.id.setting_rel);
         SettingAc setting = AppHost.follow(SettingAc.class);
         tap(setting, R.id.login_off_btn);
@@ -497,7 +511,16 @@ public class AccountJobsTest extends AppTest {
         assertTrue(user().isLogin());
         tap(setting, R.id.login_off_btn);
         assertNotNull(AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否退出登录?"));
-        dialogButton("退出");
+        // The requests the tap makes go out only once its handler has returned.
+        TestScheduler held = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(io -> held);
+        try {
+            dialogButton("退出");
+        } finally {
+            RxJavaHooks.setOnIOScheduler(null);
+        }
+        held.triggerActions();
+        assertEquals(404, answerTo(token));
         assertFalse(user().isLogin());
         assertEquals(null, user().getUser().getToken());
         assertTrue(setting.isFinishing());

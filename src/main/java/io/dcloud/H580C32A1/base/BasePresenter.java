@@ -22,12 +22,15 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 public class BasePresenter<V> {
     private static final Map<String, ApiService> SERVICES = new HashMap<>();
     private static OkHttpClient client;
+    /** The token of the user signed in when the request was made, on the thread that sends it. */
+    private static final ThreadLocal<String> TOKEN = new ThreadLocal<>();
 
     protected V mvpView;
     protected ApiService apiService = createApiService(UrlUtils.APP_BASE_URL, ResponseConverterFactory.create());
@@ -45,14 +48,22 @@ public class BasePresenter<V> {
     }
 
     /**
-     * Runs the request on the io scheduler and delivers to the subscriber on the main thread.
+     * Runs the request on the io scheduler, with the token of the user signed in now, and delivers
+     * to the subscriber on the main thread.
      */
     @SuppressWarnings("unchecked")
     public void addSubscription(Observable observable, Subscriber subscriber) {
         if (mCompositeSubscription == null) {
             mCompositeSubscription = new CompositeSubscription();
         }
+        final String token = UserInfo.getInstance(TlApplication.getInstance()).getUser().getToken();
         mCompositeSubscription.add(observable
+                .doOnSubscribe(new Action0() {
+                    @Override
+                    public void call() {
+                        TOKEN.set(token);
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber));
@@ -60,7 +71,7 @@ public class BasePresenter<V> {
 
     /**
      * One ApiService per base URL and converter kind, all on one OkHttp client that sends the
-     * signed-in user's token as the header "token".
+     * token of the request's user as the header "token".
      */
     protected static synchronized ApiService createApiService(String baseUrl, Converter.Factory converterFactory) {
         String key = converterFactory.getClass().getName() + " " + baseUrl;
@@ -71,7 +82,7 @@ public class BasePresenter<V> {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
                         Request request = chain.request();
-                        String token = UserInfo.getInstance(TlApplication.getInstance()).getUser().getToken();
+                        String token = TOKEN.get();
                         if (!TextUtils.isEmpty(token)) {
                             request = request.newBuilder().header("token", token).build();
                         }
