@@ -8,6 +8,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -22,7 +25,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -370,33 +372,26 @@ public class AppServer {
         return (0x60 + (h0 >> 16 & 0x7f)) << 16 | (0x60 + (h0 >> 8 & 0x7f)) << 8 | (0x60 + (h0 & 0x7f));
     }
 
-    /** A goods' share poster: its picture above a QR-like code of its buy link. */
+    /** A goods' share poster: its picture above a QR code of its buy link. */
     static byte[] poster(String picture, String link) throws Exception {
-        byte[] bits = MessageDigest.getInstance("SHA-512").digest(link.getBytes(StandardCharsets.UTF_8));
+        BitMatrix code = new QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 180, 180);
         int w = 300;
         int[] px = new int[w * 480];
         for (int i = 0; i < px.length; i++) {
-            int cx = (i % w - 75) / 6 - 2;
-            int cy = (i / w - 315) / 6 - 2;
-            int bit = (cy * 21 + cx + 441) % (bits.length * 8);
-            boolean dark = cx >= 0 && cy >= 0 && cx < 21 && cy < 21 && (bits[bit / 8] >> (bit % 8) & 1) == 1;
+            int x = i % w - 60;
+            boolean dark = i >= w * 300 && x >= 0 && x < 180 && code.get(x, i / w - 300);
             px[i] = i < w * 300 ? colour(picture) : dark ? 0 : 0xffffff;
         }
         return png(w, 480, px);
     }
 
-    /** A QR-like square picture: 21 x 21 modules, quiet zone of 2, whose pixels depend on the text. */
+    /** A QR code of the text, with its quiet zone, at least size pixels square. */
     static String qrcode(String text, int size) throws Exception {
-        byte[] bits = MessageDigest.getInstance("SHA-512").digest(text.getBytes(StandardCharsets.UTF_8));
-        int cell = Math.max(2, size / 25);
-        int w = cell * 25;
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+        int w = code.getWidth();
         int[] px = new int[w * w];
         for (int i = 0; i < px.length; i++) {
-            int cx = i % w / cell - 2;
-            int cy = i / w / cell - 2;
-            int bit = (cy * 21 + cx + 441) % (bits.length * 8);
-            boolean dark = cx >= 0 && cy >= 0 && cx < 21 && cy < 21 && (bits[bit / 8] >> (bit % 8) & 1) == 1;
-            px[i] = dark ? 0 : 0xffffff;
+            px[i] = code.get(i % w, i / w) ? 0 : 0xffffff;
         }
         return Base64.getEncoder().encodeToString(png(w, w, px));
     }

@@ -287,6 +287,14 @@ public final class AppHost {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The text of the QR code that this PNG or JPEG shows, as a reader on a phone finds it. */
+    public static String qr(byte[] image) throws Exception {
+        java.awt.image.BufferedImage picture = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(image));
+        int w = picture.getWidth(), h = picture.getHeight();
+        com.google.zxing.LuminanceSource pixels = new com.google.zxing.RGBLuminanceSource(w, h, picture.getRGB(0, 0, w, h, null, 0, w));
+        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(pixels))).getText();
+    }
+
     /** Draws the activity's window into a PNG under target/screens. */
     public static File screenshot(Activity activity, String name) throws Exception {
         View decor = activity.getWindow().getDecorView();

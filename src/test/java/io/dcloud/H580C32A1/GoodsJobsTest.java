@@ -320,8 +320,9 @@ public class GoodsJobsTest extends AppTest {
 
         tap(share.findViewById(R.id.wechant_ll));
         assertEquals(com.umeng.socialize.bean.SHARE_MEDIA.WEIXIN, com.umeng.socialize.ShareAction.last.getPlatform());
-        assertEquals(SERVER.url() + "img/poster_600010.png?u=" + java.net.URLEncoder.encode(SERVER.url() + "item?id=600010&rid=1002", "UTF-8"),
-                ((com.umeng.socialize.media.UMImage) com.umeng.socialize.ShareAction.last.getMedia()).getSource());
+        String poster = (String) ((com.umeng.socialize.media.UMImage) com.umeng.socialize.ShareAction.last.getMedia()).getSource();
+        assertEquals(SERVER.url() + "img/poster_600010.png?u=" + java.net.URLEncoder.encode(SERVER.url() + "item?id=600010&rid=1002", "UTF-8"), poster);
+        assertEquals(SERVER.url() + "item?id=600010&rid=1002", qr(new java.net.URL(poster).openStream().readAllBytes()));
     }
 
     @Test

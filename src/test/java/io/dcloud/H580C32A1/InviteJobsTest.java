@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
@@ -33,9 +35,11 @@ import io.dcloud.H580C32A1.section.raiders.view.RaiderView;
 import io.dcloud.H580C32A1.section.user.ui.BindPhoneAc;
 import io.dcloud.H580C32A1.section.user.ui.InviteCodeAc;
 
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -43,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J43-J46: my invite posters with my QR code, sharing, saving and copying them, and the gates before them. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InviteJobsTest extends AppTest {
 
     private static final String LINK = "https://m.invite.example/popup?inviteCode=";
@@ -96,9 +101,24 @@ public class InviteJobsTest extends AppTest {
         return qr;
     }
 
-    /** What was drawn into the bitmap, as this host records it. */
-    private static String drawn(Bitmap bitmap) {
-        return shadowOf(bitmap).getDescription();
+    /** The text a phone's reader finds in the picture. */
+    private static String code(Bitmap picture) throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return AppHost.qr(png.toByteArray());
+    }
+
+    /** The colour of this poster background. */
+    private static int colour(String background) {
+        Resources res = AppHost.app().getResources();
+        return ((BitmapDrawable) res.getDrawable(res.getIdentifier(background, "drawable", AppHost.app().getPackageName()))).getBitmap().getPixel(0, 0);
+    }
+
+    /** What the gallery is sent of the first picture saved to it. */
+    private static ByteArrayOutputStream saved() {
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        shadowOf(AppHost.app().getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), picture);
+        return picture;
     }
 
     private static List<ShadowContentResolver.InsertStatement> gallery() {
@@ -117,12 +137,15 @@ public class InviteJobsTest extends AppTest {
         Calls other = new Calls();
         new RaidersPresenter(other.view(RaiderView.class)).httpGetErWeiCode(invite, "170dp", "170dp", LINK + "A1B2C3D4");
         Bitmap qr = qr(invite);
+        assertEquals(LINK + "B2C3D4E5", code(qr));
         assertTrue(qr.sameAs((Bitmap) reply[1]));
         assertTrue(!qr.sameAs((Bitmap) other.await("onHttpGetErWeiCodeSuccess")[1]));
         List<?> posters = (List<?>) reply[0];
         assertEquals(10, posters.size());
         for (int n = 1; n <= 10; n++) {
-            assertTrue(drawn((Bitmap) posters.get(n - 1)).contains("drawable/banner" + (n == 2 ? "2s" : n) + "\n" + drawn(qr) + " at"));
+            Bitmap poster = (Bitmap) posters.get(n - 1);
+            assertEquals(colour("banner" + (n == 2 ? "2s" : n)), poster.getPixel(0, 0));
+            assertEquals(LINK + "B2C3D4E5", code(poster));
         }
     }
 
@@ -170,19 +193,21 @@ public class InviteJobsTest extends AppTest {
         assertEquals("微信朋友圈", board.getListView().getAdapter().getItem(1));
         shadowOf(board).clickOnItem(1);
         assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.last.getPlatform());
-        String shared = drawn((Bitmap) ((UMImage) ShareAction.last.getMedia()).getSource());
-        assertTrue(shared.contains("drawable/banner1\n" + drawn(qr(invite)) + " at"));
+        Bitmap shared = (Bitmap) ((UMImage) ShareAction.last.getMedia()).getSource();
+        assertEquals(colour("banner1"), shared.getPixel(0, 0));
+        assertEquals(LINK + "B2C3D4E5", code(shared));
         pages(invite.findViewById(R.id.recycler)).smoothScrollToPosition(13);
         AppHost.pass(java.time.Duration.ofSeconds(3));
         tap(invite.findViewById(R.id.selec_ll));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.getPlatform());
-        assertTrue(drawn((Bitmap) ((UMImage) ShareAction.last.getMedia()).getSource()).contains("drawable/banner4\n"));
+        assertEquals(colour("banner4"), ((Bitmap) ((UMImage) ShareAction.last.getMedia()).getSource()).getPixel(0, 0));
     }
 
     @Test
     public void savingTheQrCodeAsksForStorageAndAddsItToTheGalleryOnlyWhenGranted() throws Exception {
         RaidersDetailAc invite = invite("13800000002", true);
+        ByteArrayOutputStream saved = saved();
         for (int result : new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
             ShadowToast.reset();
             tap(invite.findViewById(R.id.three_ll));
@@ -197,12 +222,14 @@ public class InviteJobsTest extends AppTest {
         assertEquals("已保存到相册", AppHost.toast());
         assertEquals(1, gallery().size());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery().get(0).getUri());
+        assertEquals(LINK + "B2C3D4E5", AppHost.qr(saved.toByteArray()));
     }
 
     @Test
     public void longPressingAPreviewedPosterSavesItAfterConfirming() throws Exception {
         shadowOf(AppHost.app()).grantPermissions(STORAGE);
         RaidersDetailAc invite = invite("13800000002", true);
+        ByteArrayOutputStream saved = saved();
         tap(pages(invite.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image));
         PopupWindow preview = AppHost.popup();
         AppHost.layout(preview.getContentView());
@@ -218,6 +245,7 @@ public class InviteJobsTest extends AppTest {
         }
         assertEquals("已保存到相册", AppHost.toast());
         assertEquals(1, gallery().size());
+        assertEquals(LINK + "B2C3D4E5", AppHost.qr(saved.toByteArray()));
         tap(page);
         assertTrue(!preview.isShowing());
     }
