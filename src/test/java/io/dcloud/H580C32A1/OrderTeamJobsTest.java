@@ -143,6 +143,7 @@ public class OrderTeamJobsTest extends AppTest {
         assertEquals(Arrays.asList("订单号:3001002"), column(list(page(taobao, 0).getView(), 1), R.id.order_number_tv));
         AppHost.click(orders.findViewById(R.id.tab_lay), "拼多多");
         View pdd = page(root(orders), 1).getView();
+        AppHost.quiet(); // the last search reloaded these lists too: its replies land before the next
         search(pdd, "");
         RecyclerView pddAll = list(page(pdd, 0).getView(), 2);
         assertEquals(Arrays.asList("订单号:4001001", "订单号:4001002"), column(pddAll, R.id.order_number_tv));
