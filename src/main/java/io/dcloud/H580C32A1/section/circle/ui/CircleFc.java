@@ -213,7 +213,8 @@ public class CircleFc extends MvpFC<CirclePresenter> implements CircleFcView {
             TextView show_tv = holder.getView(R.id.show_tv);
             // The copy text carries escaped <br> entities, and these are turned into newlines for
             // display. The copy button puts the text on the clipboard as it shows.
-            show_tv.setText(dataBean.getCopy_content().replace("&lt;br&gt;","\n"));
+            final String copyText = dataBean.getCopy_content().replace("&lt;br&gt;","\n");
+            show_tv.setText(copyText);
             NineGridlayout nineRv = holder.getView(R.id.nine_pic_rv);
             // A new grid adapter is created on every bind. The click listener captures position,
             // so a tap opens the preview of this item's pictures at the tapped index.
@@ -268,7 +269,7 @@ public class CircleFc extends MvpFC<CirclePresenter> implements CircleFcView {
             copyCommoditytlle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    BaseUtil.clipboard(getActivity(),dataBean.getCopy_content().replace("&lt;br&gt;","\n"));
+                    BaseUtil.clipboard(getActivity(),copyText);
                     showMessage(getActivity(),"粘贴成功!");
                 }
             });
