@@ -92,6 +92,26 @@ public class AccountJobsTest extends AppTest {
         type(screen, R.id.paw_edt, AppHost.SERVER.issuedCode(phone));
     }
 
+    /**
+     * The checks of a phone-and-code form (LoginAc, BindPhoneAc) with this phone: no phone, no
+     * code, a short code, then a wrong code after the server has issued one.
+     */
+    private static void checksTheCodeForm(Activity screen, String phone) {
+        type(screen, R.id.user_edt, "");
+        tap(screen, R.id.login_btn);
+        assertEquals("请输入手机号码!", AppHost.toast());
+        type(screen, R.id.user_edt, phone);
+        tap(screen, R.id.login_btn);
+        assertEquals("请输入验证码!", AppHost.toast());
+        type(screen, R.id.paw_edt, "12345");
+        tap(screen, R.id.login_btn);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.code_err_tv).getVisibility());
+        sendAndTypeCode(screen, phone);
+        type(screen, R.id.paw_edt, wrongCode(phone));
+        tap(screen, R.id.login_btn);
+        AppHost.await(() -> "验证码错误".equals(text(screen, R.id.code_err_tv)));
+    }
+
     /** A code of the right length that the server did not issue. */
     private static String wrongCode(String phone) {
         return "111111".equals(AppHost.SERVER.issuedCode(phone)) ? "222222" : "111111";
@@ -203,20 +223,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("请输入正确的手机号!", text(login, R.id.phone_err_tv));
         assertEquals(null, AppHost.SERVER.issuedCode("1380000"));
 
-        type(login, R.id.user_edt, "");
-        tap(login, R.id.login_btn);
-        assertEquals("请输入手机号码!", AppHost.toast());
-        type(login, R.id.user_edt, "13800000003");
-        tap(login, R.id.login_btn);
-        assertEquals("请输入验证码!", AppHost.toast());
-        type(login, R.id.paw_edt, "12345");
-        tap(login, R.id.login_btn);
-        assertEquals(View.VISIBLE, login.findViewById(R.id.code_err_tv).getVisibility());
-
-        sendAndTypeCode(login, "13800000003");
-        type(login, R.id.paw_edt, wrongCode("13800000003"));
-        tap(login, R.id.login_btn);
-        AppHost.await(() -> "验证码错误".equals(text(login, R.id.code_err_tv)));
+        checksTheCodeForm(login, "13800000003");
         assertFalse(user().isLogin());
     }
 
@@ -274,21 +281,8 @@ public class AccountJobsTest extends AppTest {
         type(bind, R.id.user_edt, "12345");
         tap(bind, R.id.send_ll);
         assertEquals("请输入正确的手机号!", AppHost.toast());
-        type(bind, R.id.user_edt, "");
-        tap(bind, R.id.login_btn);
-        assertEquals("请输入手机号码!", AppHost.toast());
-        type(bind, R.id.user_edt, "13800000002");
-        tap(bind, R.id.login_btn);
-        assertEquals("请输入验证码!", AppHost.toast());
-        type(bind, R.id.paw_edt, "12345");
-        tap(bind, R.id.login_btn);
-        assertEquals(View.VISIBLE, bind.findViewById(R.id.code_err_tv).getVisibility());
-        sendAndTypeCode(bind, "13800000002");
-        String code = AppHost.SERVER.issuedCode("13800000002");
-        type(bind, R.id.paw_edt, wrongCode("13800000002"));
-        tap(bind, R.id.login_btn);
-        AppHost.await(() -> "验证码错误".equals(text(bind, R.id.code_err_tv)));
-        type(bind, R.id.paw_edt, code);
+        checksTheCodeForm(bind, "13800000002");
+        type(bind, R.id.paw_edt, AppHost.SERVER.issuedCode("13800000002"));
         tap(bind, R.id.login_btn);
         awaitToast("该手机号已绑定其他微信");
         assertFalse(user().isLogin());

@@ -19,6 +19,8 @@ import io.dcloud.H580C32A1.manager.ActivityUtil;
 import io.dcloud.H580C32A1.manager.UserInfo;
 import io.dcloud.H580C32A1.section.user.bean.LoginBean;
 import io.dcloud.H580C32A1.section.user.presenter.LoginPresenter;
+import io.dcloud.H580C32A1.section.user.ui.LoginAc;
+import io.dcloud.H580C32A1.section.user.ui.MineLoginAc;
 import io.dcloud.H580C32A1.section.user.view.LoginView;
 
 import java.io.File;
@@ -107,6 +109,19 @@ public final class AppHost {
         LoginBean user = (LoginBean) calls.await("onHttpLoginWithPhoneSuccess")[0];
         UserInfo.getInstance(app()).saveUser(user);
         return user;
+    }
+
+    /** Signs in from the sign-in choice as a user does: by phone, typing the SMS code the server issues; returns the phone screen once it closes. */
+    public static LoginAc signInOnScreen(MineLoginAc choice, String phone) throws Exception {
+        tap(choice.findViewById(R.id.phone_ll));
+        LoginAc login = follow(LoginAc.class);
+        ((TextView) login.findViewById(R.id.user_edt)).setText(phone);
+        tap(login.findViewById(R.id.send_ll));
+        await(() -> SERVER.issuedCode(phone) != null);
+        ((TextView) login.findViewById(R.id.paw_edt)).setText(SERVER.issuedCode(phone));
+        tap(login.findViewById(R.id.login_btn));
+        await(login::isFinishing);
+        return login;
     }
 
     /** Opens the home screen on the tab with this title. */

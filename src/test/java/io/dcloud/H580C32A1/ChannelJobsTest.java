@@ -15,7 +15,6 @@ import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -38,7 +37,6 @@ import io.dcloud.H580C32A1.section.pingtoto.ui.PingTotoFc;
 import io.dcloud.H580C32A1.section.raiders.bean.IronMasterJs;
 import io.dcloud.H580C32A1.section.raiders.ui.RaidersDetailAc;
 import io.dcloud.H580C32A1.section.user.ui.InviteCodeAc;
-import io.dcloud.H580C32A1.section.user.ui.LoginAc;
 import io.dcloud.H580C32A1.section.user.ui.MineLoginAc;
 import io.dcloud.H580C32A1.section.web.ui.WebAc;
 import io.dcloud.H580C32A1.utils.previewlibrary.GPreviewActivity;
@@ -238,14 +236,7 @@ public class ChannelJobsTest extends AppTest {
 
     /** Signs in on the login screen with the phone and the SMS code the server issued, and comes back to the home screen. */
     private static String signInByPhone(MineLoginAc mineLogin, MainAc main, String phone) throws Exception {
-        AppHost.tap(mineLogin.findViewById(R.id.phone_ll));
-        LoginAc login = AppHost.follow(LoginAc.class);
-        ((TextView) login.findViewById(R.id.user_edt)).setText(phone);
-        AppHost.tap(login.findViewById(R.id.send_ll));
-        AppHost.await(() -> AppHost.SERVER.issuedCode(phone) != null);
-        ((TextView) login.findViewById(R.id.paw_edt)).setText(AppHost.SERVER.issuedCode(phone));
-        AppHost.tap(login.findViewById(R.id.login_btn));
-        AppHost.await(login::isFinishing);
+        AppHost.signInOnScreen(mineLogin, phone);
         AppHost.resume(main);
         return UserInfo.getInstance(main).getUser().getToken();
     }

@@ -228,13 +228,7 @@ public class MainJobsTest extends AppTest {
         AppHost.pass(Duration.ofSeconds(1));
         assertNull("logged out", dialog());
         AppHost.fragment(main, MineFc.class).getView().findViewById(R.id.mine_income_ll).performClick();
-        AppHost.follow(MineLoginAc.class).findViewById(R.id.phone_ll).performClick();
-        LoginAc login = AppHost.follow(LoginAc.class);
-        ((TextView) login.findViewById(R.id.user_edt)).setText("13800000002");
-        login.findViewById(R.id.send_ll).performClick();
-        AppHost.await(() -> AppHost.SERVER.issuedCode("13800000002") != null);
-        ((TextView) login.findViewById(R.id.paw_edt)).setText(AppHost.SERVER.issuedCode("13800000002"));
-        login.findViewById(R.id.login_btn).performClick();
+        LoginAc login = AppHost.signInOnScreen(AppHost.follow(MineLoginAc.class), "13800000002");
         AppHost.await(() -> dialog() != null);
         assertTrue(login.isFinishing());
     }

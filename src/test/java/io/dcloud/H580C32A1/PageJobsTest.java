@@ -15,7 +15,6 @@ import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +34,6 @@ import io.dcloud.H580C32A1.section.raiders.ui.RaidersDetailAc;
 import io.dcloud.H580C32A1.section.raiders.ui.RaidersFc;
 import io.dcloud.H580C32A1.section.raiders.ui.RaidersJs;
 import io.dcloud.H580C32A1.section.user.ui.InviteCodeAc;
-import io.dcloud.H580C32A1.section.user.ui.LoginAc;
 import io.dcloud.H580C32A1.section.user.ui.MineLoginAc;
 import io.dcloud.H580C32A1.section.web.ui.AliBWebAc;
 import io.dcloud.H580C32A1.section.web.ui.WebAc;
@@ -114,14 +112,7 @@ public class PageJobsTest extends AppTest {
         ((RaidersJs) shadowOf(web).getJavascriptInterface("androidToh5")).goLogin();
         MineLoginAc choose = AppHost.follow(MineLoginAc.class);
         assertEquals("1", choose.getIntent().getStringExtra("types"));
-        tap(choose.findViewById(R.id.phone_ll));
-        LoginAc login = AppHost.follow(LoginAc.class);
-        ((EditText) login.findViewById(R.id.user_edt)).setText("13800000002");
-        tap(login.findViewById(R.id.send_ll));
-        AppHost.await(() -> AppHost.SERVER.issuedCode("13800000002") != null);
-        ((EditText) login.findViewById(R.id.paw_edt)).setText(AppHost.SERVER.issuedCode("13800000002"));
-        tap(login.findViewById(R.id.login_btn));
-        AppHost.await(() -> login.isFinishing());
+        AppHost.signInOnScreen(choose, "13800000002");
         assertTrue(UserInfo.getInstance(main).isLogin());
         assertEquals(UrlUtils.APP_HOME_RAIDERS_URL + token(), loaded(web));
     }
