@@ -28,13 +28,11 @@ public class ToFuBean {
         return tofu_list;
     }
 
-    public static class TofuBannerBean {
+    /** A tofu entry with its own picture and format. */
+    public static class TofuBannerBean extends TofuListBean {
 
         private int format;
         private String background_url;
-        private int jump_platform;
-        private String link;
-        private String url;
 
         public int getFormat() {
             return format;
@@ -42,18 +40,6 @@ public class ToFuBean {
 
         public String getBackground_url() {
             return background_url;
-        }
-
-        public int getJump_platform() {
-            return jump_platform;
-        }
-
-        public String getLink() {
-            return link;
-        }
-
-        public String getUrl() {
-            return url;
         }
     }
 
