@@ -390,7 +390,7 @@ class Catalog {
         String id = r.s("tao_id").isEmpty() ? r.s("num_iids") : r.s("tao_id");
         JsonObject g = found(id);
         JsonObject c = a.o("tao_id", id, "tao_title", s(g, "title"), "title", s(g, "title"), "pict_url", pic(id, 1),
-                "small_images", String.join("|", pics(id, 3)), "user_type", shopType(g, "1", "0"),
+                "small_images", String.join("|", map(pics(id, 3), p -> a.url() + p)), "user_type", shopType(g, "1", "0"),
                 "quanhou_jiage", money(end(g)), "size", money(d(g, "price")), "coupon_info_money", money(d(g, "coupon")),
                 "volume", s(g, "sales"), "tkrate", money(d(g, "rate")), "tb_auth", tbAuth(r), "coupon_click_url", link(id, r));
         return a.o("content", Collections.singletonList(earn(c, comm(g), r)));
@@ -399,7 +399,7 @@ class Catalog {
     Object detail(AppServer.Req r) {
         JsonObject o = hdk(found(r.s("itemid")), r);
         o.addProperty("tb_login", r.user != null);
-        o.addProperty("taobao_image", String.join(",", pics(r.s("itemid"), 3)));
+        o.addProperty("taobao_image", String.join(",", map(pics(r.s("itemid"), 3), p -> a.url() + p)));
         return a.o("code", 1, "msg", "SUCCESS", "min_id", 1, "data", o);
     }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -176,6 +177,9 @@ public class GoodsJobsTest extends AppTest {
         assertEquals("预估赚¥8.26", text(root, R.id.yg_earn_tv));
         assertEquals("现在升级成为委员，立即赚10.62元", text(root, R.id.tg_earn_tv));
         assertNotNull(find(root.findViewById(R.id.banner1), "1/3"));
+        ViewPager pictures = (ViewPager) ((android.view.ViewGroup) root.findViewById(R.id.banner1)).getChildAt(0);
+        pictures.setCurrentItem(2);
+        await(() -> ((ImageView) pictures.getChildAt(0)).getDrawable() != null && ((ImageView) pictures.getChildAt(1)).getDrawable() != null);
         RecyclerView intro = d.findViewById(R.id.intro_pic_rv);
         await(() -> intro.getAdapter().getItemCount() == 4);
         assertEquals(View.GONE, root.findViewById(R.id.place_pic).getVisibility());
