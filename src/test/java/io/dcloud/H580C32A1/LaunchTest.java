@@ -49,6 +49,19 @@ public class LaunchTest extends AppTest {
     }
 
     @Test
+    public void backOnTheAdLeavesTheAppWhenItsCountdownEnds() throws Exception {
+        privacyPopup().getContentView().findViewById(R.id.agree_ll).performClick();
+        Intent[] next = {null};
+        AppHost.await(() -> (next[0] = shadowOf(AppHost.app()).getNextStartedActivity()) != null
+                && next[0].getComponent().getClassName().equals(AdAc.class.getName()));
+        org.robolectric.android.controller.ActivityController<AdAc> ad = org.robolectric.Robolectric.buildActivity(AdAc.class, next[0]).setup();
+        ad.get().onBackPressed();
+        ad.pause().stop().destroy();
+        AppHost.pass(Duration.ofSeconds(6));
+        assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
+    }
+
+    @Test
     public void disagreeClosesTheAppAndThePopupComesAgain() throws Exception {
         PopupWindow popup = privacyPopup();
         popup.getContentView().findViewById(R.id.disagree_ll).performClick();

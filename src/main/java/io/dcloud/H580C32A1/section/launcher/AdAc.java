@@ -36,6 +36,7 @@ public class AdAc extends MvpAC<LauncherPresenter> implements LauncherView {
      * Null until an ad is delivered, so picture taps before then only count the click and leave.
      */
     private AdBean jumpData;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected BasePresenter createPresenter() {
@@ -49,7 +50,7 @@ public class AdAc extends MvpAC<LauncherPresenter> implements LauncherView {
         setStateBarColorAndTransultion(R.color.whitec, true);
         mvpPresenter.httpGetAdvertise();
         // Runs for 5 s and ticks every 1 s. This timer is the fallback exit if nothing is tapped.
-        new CountDownTimer(5 * 1000, 1000) { // adjust the milli seconds here
+        countDownTimer = new CountDownTimer(5 * 1000, 1000) { // adjust the milli seconds here
 
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates, so 4999 ms left shows as "(4s)".
@@ -73,6 +74,13 @@ public class AdAc extends MvpAC<LauncherPresenter> implements LauncherView {
             ActivityUtil.getInstance().finishThisActivity(this);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen left with Back must not go on to MainAc when the countdown ends.
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
