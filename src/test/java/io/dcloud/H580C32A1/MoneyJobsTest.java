@@ -234,6 +234,9 @@ public class MoneyJobsTest extends AppTest {
         tap(button);
         assertEquals("账户余额不足!请重新输入", AppHost.toast());
         assertNull(AppHost.popup());
+        amount.setText("");
+        for (char key : "10.5".toCharArray()) amount.getText().append(String.valueOf(key));
+        assertEquals("the checks take whole yuan", "105", amount.getText().toString());
     }
 
     @Test
