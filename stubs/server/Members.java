@@ -491,10 +491,11 @@ class Members {
 
     /**
      * Team rows, filtered by the searched mobile and sorted by number: "2" invited, "3" orders this month,
-     * "4" income of the last 30 days (the ranking, whose counts cover those days), else newest first.
+     * "4" income of the last 30 days (the ranking), else newest first. Order counts cover this month, the
+     * ranking's those 30 days.
      */
     Object members(AppServer.Req r, List<JsonObject> l, String number) {
-        long from = "4".equals(number) ? System.currentTimeMillis() - 30 * 86400000L : 0;
+        long from = "4".equals(number) ? System.currentTimeMillis() - 30 * 86400000L : monthStart(0);
         List<JsonObject> picked = filter(l, u -> s(u, "mobile").contains(r.s("mobile")));
         picked.sort(Comparator.comparingDouble((JsonObject u) -> "2".equals(number) ? -direct(u).size() : "3".equals(number)
                 ? -orderCount(u, monthStart(0)) : "4".equals(number) ? -sum(u, from, Long.MAX_VALUE, null) : -u.get("created").getAsDouble()));

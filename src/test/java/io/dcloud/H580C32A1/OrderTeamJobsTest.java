@@ -277,7 +277,7 @@ public class OrderTeamJobsTest extends AppTest {
         AppHost.await(() -> AppHost.text(item(rv, 0), R.id.nick_tv).startsWith("会员0011"));
         direct.findViewById(R.id.month_dan_tv).performClick();
         AppHost.await(() -> AppHost.text(item(rv, 0), R.id.nick_tv).startsWith("会员0012"));
-        assertEquals(Arrays.asList("1", "3"), column(rv, R.id.month_dan_tv));
+        assertEquals(Arrays.asList("1", "0"), column(rv, R.id.month_dan_tv));
     }
 
     @Test
