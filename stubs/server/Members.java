@@ -245,7 +245,7 @@ class Members {
     }
 
     private static boolean settled(JsonObject o) {
-        return s(o, "status").equals("tb".equals(s(o, "kind")) ? "3" : "5");
+        return Arrays.asList("tb".equals(s(o, "kind")) ? new String[]{"3"} : new String[]{"3", "5"}).contains(s(o, "status"));
     }
 
     /** The user's orders or withdrawals, newest first. */

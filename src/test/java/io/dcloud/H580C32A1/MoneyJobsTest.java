@@ -304,6 +304,14 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
+    public void aPinduoduoOrderListedAsSettledIsSettledInTheRecords() throws Exception {
+        tap(withDraw("13800000004", "¥5.60").findViewById(R.id.navi_right_pic_lay));
+        RecyclerView in = recordList(AppHost.follow(WithDrawRecordAc.class), 1);
+        AppHost.await(() -> in.getAdapter().getItemCount() == 1);
+        assertTrue(rows(in).get(0), rows(in).get(0).startsWith("已核销 "));
+    }
+
+    @Test
     public void expensePagingStopsAtTheCountAndIncomeAtAnEmptyPage() throws Exception {
         AppHost.signIn("13800000001");
         Calls calls = new Calls();
