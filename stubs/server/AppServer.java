@@ -265,7 +265,7 @@ public class AppServer {
                 } else if (path.equals("auth")) {
                     authorize(ex, p.get("token"));
                 } else if (path.equals("item")) {
-                    String title = catalog.title(String.valueOf(p.get("id")));
+                    String title = catalog.title(String.valueOf(p.containsKey("id") ? p.get("id") : p.get("goods_id")));
                     send(ex, 200, "text/html; charset=utf-8", ("<html><head><meta charset=\"utf-8\"><title>" + title
                             + "</title></head><body><h3>" + title + "</h3></body></html>").getBytes(StandardCharsets.UTF_8));
                 } else if (path.startsWith("h5/mtop.taobao.detail.getdesc/")) {

@@ -100,7 +100,7 @@ class Catalog {
     }
 
     private String link(String id, AppServer.Req r) {
-        return a.url() + "item?id=" + id + (r.user != null ? "&rid=" + s(r.user, "id") : "");
+        return a.url() + (pdd(id) != null ? "item?goods_id=" : "item?id=") + id + (r.user != null ? "&rid=" + s(r.user, "id") : "");
     }
 
     private static String pwd(String id) {

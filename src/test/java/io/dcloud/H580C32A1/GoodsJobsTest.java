@@ -287,7 +287,7 @@ public class GoodsJobsTest extends AppTest {
         assertEquals("请下载拼多多客户端!", toast());
         Activity page = follow();
         assertEquals("登录", text(page.getWindow().getDecorView(), R.id.navi_title_txt));
-        assertEquals(SERVER.url() + "item?id=900001&rid=1002&p=pdd&c=shopmall",
+        assertEquals(SERVER.url() + "item?goods_id=900001&rid=1002&p=pdd&c=shopmall",
                 shadowOf((android.webkit.WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
 
         android.content.pm.PackageInfo pdd = new android.content.pm.PackageInfo();
@@ -338,7 +338,7 @@ public class GoodsJobsTest extends AppTest {
         RecyclerView pics = share.findViewById(R.id.pic_rv);
         await(() -> text(root, R.id.content_tv).contains("下单地址:"));
         assertTrue(text(root, R.id.content_tv).startsWith("现摘红心猕猴桃5斤\n【价格】29.9元\n【券后价】24.9元\n"));
-        assertTrue(text(root, R.id.content_tv).endsWith("下单地址:" + SERVER.url() + "item?id=900001&rid=1002&p=pdd&c=huixuanjia&s=1"));
+        assertTrue(text(root, R.id.content_tv).endsWith("下单地址:" + SERVER.url() + "item?goods_id=900001&rid=1002&p=pdd&c=huixuanjia&s=1"));
         assertEquals(3, pics.getAdapter().getItemCount());
 
         check(pics, 0);
@@ -366,6 +366,11 @@ public class GoodsJobsTest extends AppTest {
         String[] saved = dir.list();
         assertEquals(2, saved.length);
         assertTrue(saved[0].startsWith("hxjpic"));
+
+        tap(share.findViewById(R.id.copy_tv));
+        open(MainAc.class, "values", "");
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        assertNotNull(find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "现摘红心猕猴桃5斤"));
     }
 
     @Test
