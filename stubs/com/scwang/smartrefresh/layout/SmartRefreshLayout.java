@@ -1,6 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x (not served by any registry): a vertical container of
 // [ClassicsHeader] content [ClassicsFooter] that starts a refresh or a load-more when the content is
-// pulled past its top or bottom edge (or by autoRefresh / autoLoadMore) and calls the listeners.
+// pulled past its top or bottom edge (or by autoRefresh / autoLoadMore) and calls the listeners; a
+// refresh that no listener takes ends by itself after 3 s.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -138,6 +139,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         }
         if (refreshListener != null) {
             refreshListener.onRefresh(this);
+        } else {
+            finishRefresh(3000);
         }
     }
 

@@ -368,6 +368,10 @@ public class HomeJobsTest extends AppTest {
         RecyclerView rv = worth.findViewById(R.id.rv);
         AppHost.await(() -> count(rv) == 10);
         assertEquals("值得买", AppHost.text(worth.getWindow().getDecorView(), R.id.navi_title_txt));
+        AppHost.pass(Duration.ofSeconds(1));
+        ((SmartRefreshLayout) worth.findViewById(R.id.refresh_ll)).autoRefresh();
+        AppHost.pass(Duration.ofMillis(3100));
+        assertEquals("the pull ends though nothing listens", View.GONE, worth.findViewById(R.id.refresh_header).getVisibility());
         tapOpensDetail(rv, 0, "600019");
 
         AppHost.SERVER.data().add("goods", new JsonArray());
