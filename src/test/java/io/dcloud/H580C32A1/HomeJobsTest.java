@@ -212,6 +212,32 @@ public class HomeJobsTest extends AppTest {
         tapOpensDetail(rv, 1, "600001");
     }
 
+    @Test
+    public void theCheckedFlashSaleSlotFollowsTheCarouselAlsoAfterARefresh() throws Exception {
+        NewHomeFeatureFc feed = AppHost.fragment(home(), NewHomeFeatureFc.class);
+        AppHost.await(() -> count(list(feed)) == 11);
+        AppHost.layout(list(feed));
+        RecyclerView carousel = feed.getView().findViewById(R.id.fast_new_rv);
+        RecyclerView slots = feed.getView().findViewById(R.id.time_rv);
+        AppHost.await(() -> checkedSlot(slots) == 1);
+        carousel.smoothScrollToPosition(2);
+        AppHost.await(() -> checkedSlot(slots) == 2);
+        ((SmartRefreshLayout) feed.getView().findViewById(R.id.refresh_ll)).autoRefresh();
+        AppHost.await(() -> checkedSlot(slots) == 1);
+        carousel.smoothScrollToPosition(2);
+        AppHost.await(() -> checkedSlot(slots) == 2);
+    }
+
+    /** The time slot shown in bold, as the checked one is. */
+    private static int checkedSlot(RecyclerView slots) {
+        for (int i = 0; i < count(slots); i++) {
+            RecyclerView.ViewHolder holder = slots.getAdapter().createViewHolder(slots, slots.getAdapter().getItemViewType(i));
+            slots.getAdapter().bindViewHolder(holder, i);
+            if (((TextView) holder.itemView.findViewById(R.id.first_tv)).getTypeface().getStyle() == android.graphics.Typeface.BOLD) return i;
+        }
+        return -1;
+    }
+
     /** How many pages of the feed's goods have come back. */
     private static long pages() {
         return ShadowLog.getLogsForTag("TlApp").stream().filter(l -> l.msg.startsWith("返回的数据为")).count();

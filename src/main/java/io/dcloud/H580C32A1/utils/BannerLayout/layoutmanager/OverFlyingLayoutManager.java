@@ -45,6 +45,13 @@ public class OverFlyingLayoutManager extends LinearLayoutManager {
                 : (getDecoratedTop(child) + getDecoratedBottom(child)) / 2;
     }
 
+    /** A jump to a page selects it, so that scrolling back to the page left before reports it again. */
+    @Override
+    public void scrollToPosition(int position) {
+        super.scrollToPosition(position);
+        selectedPosition = position;
+    }
+
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
