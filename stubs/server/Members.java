@@ -282,8 +282,8 @@ class Members {
 
     Object withdrawInfo(AppServer.Req r) {
         JsonObject me = r.me();
-        return a.o("real_balance", money(d(me, "balance")), "this_month_settlement", money(sum(me, monthStart(0), Long.MAX_VALUE, true)),
-                "last_month_settlement", money(sum(me, monthStart(1), monthStart(0), true)), "for_the", money(pending(me)));
+        return a.o("real_balance", money(d(me, "balance")), "this_month_settlement", money(sum(me, monthStart(0), Long.MAX_VALUE, null)),
+                "last_month_settlement", money(sum(me, monthStart(1), monthStart(0), null)), "for_the", money(pending(me)));
     }
 
     private String bankName(String no) {

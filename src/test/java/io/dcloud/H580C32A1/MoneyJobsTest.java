@@ -154,6 +154,11 @@ public class MoneyJobsTest extends AppTest {
         RecyclerView bottom = mine.findViewById(R.id.bottom_rv);
         AppHost.await(() -> bottom.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("邀请好友", "商学院"), rows(bottom));
+        tap(mine.findViewById(R.id.with_draw_ll));
+        View draw = root(AppHost.follow(WithDrawAc.class));
+        AppHost.await(() -> AppHost.text(draw, R.id.rest_money_tv).equals("¥128.50"));
+        assertEquals("本月预估收入 " + income.getMonthForecast(), AppHost.text(draw, R.id.this_money_tv));
+        assertEquals("上月预估收入 " + income.getLastMonthForecast(), AppHost.text(draw, R.id.last_money_tv));
     }
 
     @Test
