@@ -242,28 +242,28 @@ public class MainJobsTest extends AppTest {
         assertNull(dialog());
     }
 
-    @Test
-    public void aCopiedTaobaoLinkOffersItsGoods() throws Exception {
-        copy("好物推荐 https://item.taobao.com/item.htm?id=600010&spm=a1");
-        MainAc main = AppHost.open(MainAc.class, "values", "");
+    /** Copies the text, opens the home screen and takes the goods it offers, whose dialog shows this. */
+    private static GoodsDetailAc takeOffered(String copied, String shown) throws Exception {
+        copy(copied);
+        AppHost.open(MainAc.class, "values", "");
         AppHost.await(() -> dialog() != null);
-        assertNotNull(AppHost.find(dialog().getWindow().getDecorView(), "好物推荐 https://item.taobao.com/item.htm?id=600010&spm=a1"));
+        assertNotNull(AppHost.find(dialog().getWindow().getDecorView(), shown));
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppHost.idle();
-        GoodsDetailAc detail = AppHost.follow(GoodsDetailAc.class);
+        return AppHost.follow(GoodsDetailAc.class);
+    }
+
+    @Test
+    public void aCopiedTaobaoLinkOffersItsGoods() throws Exception {
+        String link = "好物推荐 https://item.taobao.com/item.htm?id=600010&spm=a1";
+        GoodsDetailAc detail = takeOffered(link, link);
         assertEquals("1", detail.getIntent().getStringExtra("values"));
         assertEquals("600010", detail.getIntent().getStringExtra("goodsId"));
     }
 
     @Test
     public void aCopiedPinduoduoLinkOffersItsGoodsByName() throws Exception {
-        copy("https://mobile.yangkeduo.com/goods.html?goods_id=900002");
-        AppHost.open(MainAc.class, "values", "");
-        AppHost.await(() -> dialog() != null);
-        assertNotNull(AppHost.find(dialog().getWindow().getDecorView(), "麻辣牛肉干250g"));
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppHost.idle();
-        GoodsDetailAc detail = AppHost.follow(GoodsDetailAc.class);
+        GoodsDetailAc detail = takeOffered("https://mobile.yangkeduo.com/goods.html?goods_id=900002", "麻辣牛肉干250g");
         assertEquals("2", detail.getIntent().getStringExtra("values"));
         assertEquals("900002", detail.getIntent().getStringExtra("goodsId"));
     }
@@ -271,7 +271,7 @@ public class MainJobsTest extends AppTest {
     @Test
     public void copiedTextThatFindsNoGoodsOffersNothing() throws Exception {
         copy("https://item.taobao.com/item.htm?id=123");
-        MainAc main = AppHost.open(MainAc.class, "values", "");
+        AppHost.open(MainAc.class, "values", "");
         AppHost.await(() -> AppHost.toast() != null);
         assertEquals("商品不存在或已下架", AppHost.toast());
         assertNull(dialog());
