@@ -262,28 +262,28 @@ class Members {
         return newest(u, "orders");
     }
 
-    /** Income of valid orders made in [from, to); settledOnly counts only settled ones, pending only unsettled ones. */
-    private static double sum(JsonObject u, long from, long to, Boolean settledOnly) {
+    /** Income of valid orders made in [from, to); pendingOnly counts only unsettled ones. */
+    private static double sum(JsonObject u, long from, long to, boolean pendingOnly) {
         return orders(u).stream().filter(o -> !invalid(o) && o.get("time").getAsLong() >= from && o.get("time").getAsLong() < to
-                && (settledOnly == null || settled(o) == settledOnly)).mapToDouble(o -> d(o, "income")).sum();
+                && !(pendingOnly && settled(o))).mapToDouble(o -> d(o, "income")).sum();
     }
 
     private static double pending(JsonObject u) {
-        return sum(u, 0, Long.MAX_VALUE, false);
+        return sum(u, 0, Long.MAX_VALUE, true);
     }
 
     Object income(AppServer.Req r) {
         JsonObject me = r.me();
-        return a.o("todayForecast", money(sum(me, dayStart(0), Long.MAX_VALUE, null)),
-                "yesterdayForecast", money(sum(me, dayStart(1), dayStart(0), null)),
-                "monthForecast", money(sum(me, monthStart(0), Long.MAX_VALUE, null)),
-                "lastMonthForecast", money(sum(me, monthStart(1), monthStart(0), null)));
+        return a.o("todayForecast", money(sum(me, dayStart(0), Long.MAX_VALUE, false)),
+                "yesterdayForecast", money(sum(me, dayStart(1), dayStart(0), false)),
+                "monthForecast", money(sum(me, monthStart(0), Long.MAX_VALUE, false)),
+                "lastMonthForecast", money(sum(me, monthStart(1), monthStart(0), false)));
     }
 
     Object withdrawInfo(AppServer.Req r) {
         JsonObject me = r.me();
-        return a.o("real_balance", money(d(me, "balance")), "this_month_settlement", money(sum(me, monthStart(0), Long.MAX_VALUE, null)),
-                "last_month_settlement", money(sum(me, monthStart(1), monthStart(0), null)), "for_the", money(pending(me)));
+        return a.o("real_balance", money(d(me, "balance")), "this_month_settlement", money(sum(me, monthStart(0), Long.MAX_VALUE, false)),
+                "last_month_settlement", money(sum(me, monthStart(1), monthStart(0), false)), "for_the", money(pending(me)));
     }
 
     private String bankName(String no) {
@@ -498,11 +498,11 @@ class Members {
         long from = "4".equals(number) ? System.currentTimeMillis() - 30 * 86400000L : monthStart(0);
         List<JsonObject> picked = filter(l, u -> s(u, "mobile").contains(r.s("mobile")));
         picked.sort(Comparator.comparingDouble((JsonObject u) -> "2".equals(number) ? -direct(u).size() : "3".equals(number)
-                ? -orderCount(u, monthStart(0)) : "4".equals(number) ? -sum(u, from, Long.MAX_VALUE, null) : -u.get("created").getAsDouble()));
+                ? -orderCount(u, monthStart(0)) : "4".equals(number) ? -sum(u, from, Long.MAX_VALUE, false) : -u.get("created").getAsDouble()));
         return map(page(picked, r.i("page", 1), r.i("limit", 15)), u -> a.o("id", s(u, "id"), "head_url", head(u),
                 "mobile", s(u, "mobile"), "nick_name", s(u, "nick_name"), "create_time", s(u, "created"), "wxName", s(u, "wx"),
                 "team_we_chat", s(u, "wx"), "orderNumber", String.valueOf(orderCount(u, from)), "peopleNumber", String.valueOf(direct(u).size()),
-                "money", money(d(u, "balance")), "sumMoney", money(sum(u, from, Long.MAX_VALUE, null)), "up_member_id", upCode(u)));
+                "money", money(d(u, "balance")), "sumMoney", money(sum(u, from, Long.MAX_VALUE, false)), "up_member_id", upCode(u)));
     }
 
     Object myTeam(AppServer.Req r) {
