@@ -251,6 +251,7 @@ public class HomeJobsTest extends AppTest {
         AppHost.click(main.findViewById(R.id.tab_lay), name);
         NewHomeCateFc tab = AppHost.fragment(main, NewHomeCateFc.class);
         AppHost.await(() -> count(list(tab)) == 1 + items);
+        AppHost.quiet();
         return tab;
     }
 
