@@ -123,8 +123,10 @@ public abstract class BaseAC extends AppCompatActivity implements CommonPopupWin
         if (isFinishing()) {
             return;
         }
-        // Each call replaces the field, so dismissDzDialog can only close the most recently
-        // created dialog.
+        // A dialog still showing is closed before the field takes the new one.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new LoadingDialog.Builder(this)
                 .setMessage(msg)
                 .setCancelable(true)
@@ -326,7 +328,9 @@ public abstract class BaseAC extends AppCompatActivity implements CommonPopupWin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        dismissDzDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         // Unregisters only if checkNetState ran in onCreate.
         if (receiverRegistered) {
             unregisterReceiver(mReceiver);
