@@ -79,6 +79,10 @@ public abstract class BaseFC extends Fragment implements CommonPopupWindow.ViewI
         if (getActivity().isFinishing()) {
             return;
         }
+        // A dialog still showing is closed before the field takes the new one.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         dialog = new LoadingDialog.Builder(getActivity())
                 .setMessage(msg)
                 .setCancelable(true)
@@ -92,10 +96,7 @@ public abstract class BaseFC extends Fragment implements CommonPopupWindow.ViewI
     }
 
     protected void dismissDzDialog() {
-        // Requires an attached fragment. Does nothing while the host activity is finishing.
-        if (getActivity().isFinishing()) {
-            return;
-        }
+        // Dismisses also while the host activity is finishing.
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -225,7 +226,7 @@ public abstract class BaseFC extends Fragment implements CommonPopupWindow.ViewI
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Closes the loading dialog with the view unless the activity is finishing.
+        // Closes the loading dialog with the view.
         dismissDzDialog();
     }
 
