@@ -20,7 +20,7 @@ public abstract class XSubscriber<M> extends Subscriber<M> {
             LogUtil.e("返回的错误为" + e.getMessage());
             // Errors whose message contains this hostname text skip onFailure but still reach
             // onFinish.
-            if (!e.getMessage().contains("No address associated with hostname")) {
+            if (e.getMessage() == null || !e.getMessage().contains("No address associated with hostname")) {
                 onFailure(e.getMessage());
             }
         }
