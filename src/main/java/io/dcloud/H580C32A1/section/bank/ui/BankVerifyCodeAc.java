@@ -51,6 +51,8 @@ public class BankVerifyCodeAc extends MvpAC<BankCardPresenter> implements BankCa
     @BindView(R.id.send_tv)
     TextView sendTv;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected BasePresenter createPresenter() {
         return new BankCardPresenter(this);
@@ -89,6 +91,14 @@ public class BankVerifyCodeAc extends MvpAC<BankCardPresenter> implements BankCa
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.navi_back_lay, R.id.send_tv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -98,7 +108,7 @@ public class BankVerifyCodeAc extends MvpAC<BankCardPresenter> implements BankCa
             case R.id.send_tv:
                 // Counts down 60 s in 1 s steps, and 45300 ms left shows "45s". The view stays
                 // unclickable until onFinish, and the timer runs whether or not the send succeeds.
-                new CountDownTimer(60000, 1000) {
+                countDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         sendTv.setText(millisUntilFinished / 1000 + "s");
