@@ -133,11 +133,20 @@ public class WithDrawAc extends MvpAC<WithDrawPresenter> implements WithDrawView
      */
     private int ischck = 1;//选择1微信,2银行卡
     private String bank_id;
+    private CountDownTimer countDownTimer;
 
 
     @Override
     protected BasePresenter createPresenter() {
         return new WithDrawPresenter(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -397,7 +406,7 @@ public class WithDrawAc extends MvpAC<WithDrawPresenter> implements WithDrawView
 
                         // Counts down 60 seconds in one-second steps, showing the remaining whole
                         // seconds. Resending stays disabled until onFinish restores the button.
-                        CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+                        countDownTimer = new CountDownTimer(60000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 sendTv.setText(millisUntilFinished / 1000 + "s");
@@ -562,6 +571,7 @@ public class WithDrawAc extends MvpAC<WithDrawPresenter> implements WithDrawView
 
     @Override
     public void onHttpGetBankCardListFailed(String msg) {
+        isBind = bank_id != null;
         showMessage(this, msg);
     }
 
