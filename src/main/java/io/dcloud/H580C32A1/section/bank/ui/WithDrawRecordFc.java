@@ -103,6 +103,9 @@ public class WithDrawRecordFc extends MvpFC<WithDrawPresenter> implements WithDr
         super.onViewCreated(view, savedInstanceState);
         // tag is read only here, so it must be set before the view is created. Later changes do
         // not switch the list.
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag", tag);
+        }
         if (tag == 0) {
             mvpPresenter.httpGetOutList(page, limit);
             rv.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -256,7 +259,10 @@ public class WithDrawRecordFc extends MvpFC<WithDrawPresenter> implements WithDr
 
     @Override
     public void onHttpGetOutPutListFailed(String message) {
-
+        stopRefresh(refreshLl, 500);
+        if (page > 1) {
+            --page;
+        }
     }
 
     @Override
@@ -295,7 +301,10 @@ public class WithDrawRecordFc extends MvpFC<WithDrawPresenter> implements WithDr
 
     @Override
     public void onHttpGetIncomeListFailed(String message) {
-
+        stopRefresh(refreshLl, 500);
+        if (page > 1) {
+            --page;
+        }
     }
 
     @Override
@@ -370,6 +379,9 @@ public class WithDrawRecordFc extends MvpFC<WithDrawPresenter> implements WithDr
         Fragment fc = new WithDrawRecordFc();
         WithDrawRecordFc fc1 = (WithDrawRecordFc) fc;
         fc1.tag = tag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        fc1.setArguments(args);
         return fc;
     }
 
