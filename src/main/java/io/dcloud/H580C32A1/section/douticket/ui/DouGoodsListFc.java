@@ -63,18 +63,26 @@ public class DouGoodsListFc extends MvpFC<DouTicketPresenter> implements DouTick
     private boolean stopRef = false;
     // 1 = loaded, 2 = loading, 3 = no more data, 4 = failed
     private int viewType = 2;
+    // A refresh asked for while a next page is on its way, sent once that page has come.
+    private boolean refreshDue = false;
 
     private List<DouGoodsListBean.DataBean> douData;
 
     public static Fragment getInstance(int mId) {
         DouGoodsListFc fc = new DouGoodsListFc();
         fc.mId = mId;
+        Bundle args = new Bundle();
+        args.putInt("mId", mId);
+        fc.setArguments(args);
         return fc;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            mId = getArguments().getInt("mId", mId);
+        }
         mvpPresenter.httpGetDouList(mId, back, min_id, order);
         refreshHeader.setAccentColor(Color.parseColor("#ffffffff"));
         refreshFooter.setAccentColor(Color.parseColor("#ffffffff"));
@@ -94,11 +102,14 @@ public class DouGoodsListFc extends MvpFC<DouTicketPresenter> implements DouTick
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                refreshDue = viewType == 2 && min_id > 1;
                 douData = null;
                 refreshLayout.setNoMoreData(false);
                 min_id = 1;
                 stopRef = false;
-                mvpPresenter.httpGetDouList(mId, back, min_id, order);
+                if (!refreshDue) {
+                    mvpPresenter.httpGetDouList(mId, back, min_id, order);
+                }
 
             }
         });
@@ -145,6 +156,7 @@ public class DouGoodsListFc extends MvpFC<DouTicketPresenter> implements DouTick
 
     @Override
     public void onHttpGetDouGoodsListSuccess(DouGoodsListBean douGoodsListBean) {
+        if (askForDueRefresh()) return;
         viewType = 1;
         refreshLl.setVisibility(View.VISIBLE);
         offLineLl.setVisibility(View.GONE);
@@ -157,14 +169,14 @@ public class DouGoodsListFc extends MvpFC<DouTicketPresenter> implements DouTick
         }
         stopRefresh(refreshLl, 1000);
         if (min_id == 1) {
-            douData = douGoodsListBean.getData();
-            if (douGoodsListBean.getData().size() == 0) {
+            douData = douGoodsListBean.getData() == null ? new ArrayList<>() : douGoodsListBean.getData();
+            if (douData.size() == 0) {
                 refreshLl.setVisibility(View.GONE);
                 offLineLl.setVisibility(View.VISIBLE);
                 offTxt.setText("暂无相关商品");
                 offPic.setBackgroundResource(R.drawable.empty_pic);
             }
-        } else {
+        } else if (douGoodsListBean.getData() != null) {
             douData.addAll(douGoodsListBean.getData());
         }
         List<DouGoodsListBean.DataBean> newList = new ArrayList<>();
@@ -177,11 +189,25 @@ public class DouGoodsListFc extends MvpFC<DouTicketPresenter> implements DouTick
 
     @Override
     public void onHttpGetDouGoodsListFailed(String msg) {
+        if (askForDueRefresh()) return;
+        if (min_id > 1) {
+            min_id--;
+            viewType = 1;
+            return;
+        }
         viewType = 4;
         refreshLl.setVisibility(View.GONE);
         offLineLl.setVisibility(View.VISIBLE);
         offTxt.setText(msg);
         offPic.setBackgroundResource(R.drawable.empty_pic);
+    }
+
+    /** Asks for page 1 in place of the next page that has just come, if a refresh is due. */
+    private boolean askForDueRefresh() {
+        if (!refreshDue) return false;
+        refreshDue = false;
+        mvpPresenter.httpGetDouList(mId, back, min_id, order);
+        return true;
     }
 
     class DouAdapter extends BaseRecyclerAdapter<DouGoodsListBean.DataBean> {
@@ -219,7 +245,7 @@ public class DouGoodsListFc extends MvpFC<DouTicketPresenter> implements DouTick
             setItemText(viewHolder.getView(R.id.price_tv), dataBean.getItemendprice());
             setItemText(viewHolder.getView(R.id.origin_price_tv), "¥" + dataBean.getItemprice());
             TextView origin = (TextView) viewHolder.getView(R.id.origin_price_tv);
-            origin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            origin.getPaint().setFlags(origin.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
