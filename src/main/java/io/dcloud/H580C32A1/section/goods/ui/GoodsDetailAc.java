@@ -82,6 +82,7 @@ import io.dcloud.H580C32A1.utils.RecyclerBanner;
 import io.dcloud.H580C32A1.utils.RxBus;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
+import io.reactivex.disposables.Disposable;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -192,6 +193,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
     private PinTotoGoodsDetail pinToToData;
 
     private boolean isPreviewPic = false;//预览图片返回时不重新加载
+    private Disposable busDisposable;
 
 
     @Override
@@ -283,7 +285,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
         introPicRv.setAdapter(introPicListAdapter);
 
         // The map step only casts the event to Integer.
-        RxBus.getDefault().toObservable(Integer.class)
+        busDisposable = RxBus.getDefault().toObservable(Integer.class)
                 .map(new Function<Object, Integer>() {
                     @Override
                     public Integer apply(Object o) throws Exception {
@@ -332,6 +334,14 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
     protected void initView() {
         setContentView(R.layout.activity_goods_detail);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (busDisposable != null && !busDisposable.isDisposed()) {
+            busDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 
@@ -437,6 +447,9 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
                         if (isInstallApp) {//安装拼多多 进行打开链接
                             // The installed app is opened through the schema URL from the link
                             // response.
+                            if (pinToToScraml == null || pinToToScraml.equals("")) {
+                                return;
+                            }
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(pinToToScraml));
                             startActivity(intent);
                         } else {
@@ -686,7 +699,10 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
 
     @Override
     public void onHttpGetFallListFailed(String msg) {
-
+        stopAllLoadMore(refreshLayout, 500);
+        if (page_no > 1) {
+            page_no--;
+        }
     }
 
     @Override
@@ -703,7 +719,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
             String value = dataBean.getSmall_images();
             if (value == null) {//无轮播图
 
-                if (dataBean.getSmall_images() == null) {
+                if (dataBean.getPict_url() == null) {
                     return;
                 }
 
@@ -784,7 +800,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
             goodsTitleTv.setQuoteTextView("  " + dataBean.getTao_title(), dataBean.getUser_type().equals("0") ? "<img  src='taobao_pci'/>" : "<img src='tmiao'/>", "", "", 4);
             acticalPriceTv.setText(dataBean.getQuanhou_jiage());
             orginPriceTv.setText("¥" + dataBean.getSize());
-            orginPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            orginPriceTv.getPaint().setFlags(orginPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             yhqTicketPriceTv.setText(dataBean.getCoupon_info_money());
             shareEarnTv.setText(dataBean.getCommissionCalculationSum());
             buyEarnTv.setText(dataBean.getCommissionCalculationSum());
@@ -818,7 +834,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
         List<String> value = dataBean.getGoods_gallery_urls();
         if (value == null) {//无轮播图
 
-            if (dataBean.getGoods_gallery_urls() == null || dataBean.getGoods_gallery_urls().size() == 0) {
+            if (dataBean.getGoods_image_url() == null) {
                 return;
             }
 
@@ -895,9 +911,9 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
 
         // Double division keeps the fraction, so 1990 shows as "¥19.9".
         orginPriceTv.setText("¥" + ParseUtil.parseDouble(dataBean.getMin_group_price()) / 100);
-        orginPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        // Integer division drops the fraction, so a 550 coupon shows as "5".
-        yhqTicketPriceTv.setText(String.valueOf(ParseUtil.parseInt(dataBean.getCoupon_discount()) / 100));
+        orginPriceTv.getPaint().setFlags(orginPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        // Double division keeps the fraction, so a 550 coupon keeps its 5.5 value.
+        yhqTicketPriceTv.setText(ParseUtil.double2Str(ParseUtil.parseDouble(dataBean.getCoupon_discount()) / 100));
 
 
         // 商品介绍图
@@ -918,7 +934,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
 
     @Override
     public void onHttpGetZhuanLianFailed(String msg) {
-
+        showMessage(GoodsDetailAc.this, msg);
     }
 
     @Override
@@ -1096,7 +1112,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
 
 
             setItemText(holder.getView(R.id.origin_price_tv), "¥" + item.getZk_final_price());
-            ((TextView) holder.getView(R.id.origin_price_tv)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((TextView) holder.getView(R.id.origin_price_tv)).getPaint().setStrikeThruText(true);
             //设置已经购买数量
             double amountCount = 10000.0;
             // Volumes of 10000 and up are shown in units of ten thousand with one decimal: 12345
