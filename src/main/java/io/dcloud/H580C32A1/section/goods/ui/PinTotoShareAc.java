@@ -171,7 +171,7 @@ public class PinTotoShareAc extends MvpAC<GoodsDetailPresenter> implements Goods
     private void initPinTotoData() {
         // Only the first entry of goods_details is used.
         if (pinTotoGoodsDetail==null)return;
-        if (pinTotoGoodsDetail.getGoods_details().size()==0||pinTotoGoodsDetail.getGoods_details()==null)return;
+        if (pinTotoGoodsDetail.getGoods_details()==null||pinTotoGoodsDetail.getGoods_details().size()==0)return;
         List<PinTotoGoodsDetail.GoodsDetailsBean> goods_details = pinTotoGoodsDetail.getGoods_details();
          pintotodata = goods_details.get(0);
         if (pintotodata.getGoods_gallery_urls()!=null){
@@ -182,8 +182,6 @@ public class PinTotoShareAc extends MvpAC<GoodsDetailPresenter> implements Goods
                 goodsPicListBeanList.add(parentBean1);
             }
         }else {
-            if (pintotodata.getGoods_gallery_urls()==null||pintotodata.getGoods_gallery_urls().size()==0)
-                return;
             GoodsPicListBean parentBean=new GoodsPicListBean();
             parentBean.setCheck(true);
             parentBean.setUrl(pintotodata.getGoods_image_url());
@@ -209,7 +207,7 @@ public class PinTotoShareAc extends MvpAC<GoodsDetailPresenter> implements Goods
         priceTv.setText(String.valueOf(s));
         // Unformatted double, so 2990 shows as "¥29.9".
         originPriceTv.setText("¥" + ParseUtil.parseDouble(pintotodata.getMin_group_price()) / 100);
-        originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originPriceTv.getPaint().setFlags(originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // String.valueOf on a double always keeps a decimal, so 1000 shows as "10.0元券".
         tickPriceTv.setText(String.valueOf(ParseUtil.parseDouble(pintotodata.getCoupon_discount())/100)+"元券");
         // Only levels "98", "99" and "154" set the estimate; other levels keep the layout's text.
@@ -247,7 +245,7 @@ public class PinTotoShareAc extends MvpAC<GoodsDetailPresenter> implements Goods
         }
         priceTv.setText(contentBean.getQuanhou_jiage());
         originPriceTv.setText("¥" + contentBean.getSize());
-        originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originPriceTv.getPaint().setFlags(originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tickPriceTv.setText(contentBean.getCoupon_info_money() + "元券");
         switch (contentBean.getMember_level()) {
             case "98":
@@ -313,7 +311,6 @@ public class PinTotoShareAc extends MvpAC<GoodsDetailPresenter> implements Goods
                 goodsPicListBeanList.add(parentBean1);
             }
         }else {
-            if (contentBean.getSmall_images()==null)return;
             GoodsPicListBean parentBean=new GoodsPicListBean();
             parentBean.setCheck(false);
             parentBean.setUrl(contentBean.getPict_url());
