@@ -123,6 +123,8 @@ public class BrandDetailAc extends MvpAC<BrandDetailPresenter> implements BrandV
             offTxt.setText("暂无相关记录");
             offPic.setBackgroundResource(R.drawable.empty_pic);
         }else {
+            rv.setVisibility(View.VISIBLE);
+            offLineLl.setVisibility(View.GONE);
             brandDetailAdapter.setData(goodsData);
         }
     }
