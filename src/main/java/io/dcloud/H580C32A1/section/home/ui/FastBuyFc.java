@@ -1,6 +1,5 @@
 package io.dcloud.H580C32A1.section.home.ui;
 
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,6 +70,10 @@ public class FastBuyFc extends MvpFC<FastBuyPresenter> implements FastBuyView{
         FastBuyFc fc = new FastBuyFc();
         fc.tag = tag;
         fc.currentTag=currentTag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        args.putBoolean("currentTag", currentTag);
+        fc.setArguments(args);
         return fc;
     }
 
@@ -79,6 +82,14 @@ public class FastBuyFc extends MvpFC<FastBuyPresenter> implements FastBuyView{
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if(getArguments()!=null){
+            tag = getArguments().getInt("tag", tag);
+            currentTag = getArguments().getBoolean("currentTag", currentTag);
+        }
+        // A rebuilt view starts again from the first page.
+        fastData=null;
+        pageNo=1;
+        isStop=false;
         // The request sends a 1-based category, so tag 0 asks for "1", together with the current
         // page, which starts at 1.
         mvpPresenter.httpGetFastBuyList(String.valueOf(tag+1),pageNo);
@@ -162,8 +173,16 @@ public class FastBuyFc extends MvpFC<FastBuyPresenter> implements FastBuyView{
 
     @Override
     public void onHttpGetFastBuyFailed(String message) {
-        // Any failure, including one on a load-more page, hides the whole list behind the
-        // placeholder.
+        // A failure ends the loading indicator and undoes the page advance. The placeholder is
+        // shown unless a later page failed under rows already loaded.
+        refreshLl.finishRefresh();
+        refreshLl.finishLoadMore();
+        if(pageNo>1){
+            pageNo--;
+        }
+        if(fastData!=null){
+            return;
+        }
         offLineLl.setVisibility(View.VISIBLE);
         refreshLl.setVisibility(View.GONE);
         offTxt.setText("商品正在筹备\n请看官稍后再来...");
@@ -229,7 +248,7 @@ public class FastBuyFc extends MvpFC<FastBuyPresenter> implements FastBuyView{
             setItemText(holder.getView(R.id.price_tv), dataBean.getItemendprice());
             //原价
             setItemText(holder.getView(R.id.origin_price_tv), "¥"+dataBean.getItemprice());
-            ((TextView) holder.getView(R.id.origin_price_tv)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            ((TextView) holder.getView(R.id.origin_price_tv)).getPaint().setStrikeThruText(true);
             //已售数量
             setItemText(holder.getView(R.id.amount_tv), "已售"+dataBean.getItemsale2()+"件");
             // The button look and the whole-row click follow the same currentTag rule as the
