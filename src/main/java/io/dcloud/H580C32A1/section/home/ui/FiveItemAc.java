@@ -369,7 +369,7 @@ public class FiveItemAc extends MvpAC<FiveItemPresenter> implements FiveItemView
             setItemText(holder.getView(R.id.origin_price_tv), "\u00A5" + itemInfoBean.getItemprice());
             TextView origin = (TextView) holder.getView(R.id.origin_price_tv);
             // The original price is shown struck through next to the final price.
-            origin.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            origin.getPaint().setFlags(origin.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             setItemText(holder.getView(R.id.yg_price_tv), "预估赚\u00A5" + itemInfoBean.getCommissionCalculationSum());
             LinearLayout ll = (LinearLayout) holder.getView(R.id.hot_ll);
             // hot_sail_item is a shared layout. Its hot_ll section is hidden in this list.
