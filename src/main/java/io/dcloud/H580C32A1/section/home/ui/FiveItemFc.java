@@ -97,19 +97,30 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
 
 
     /**
-     * tag and id are written straight into the fields, and tag must not be null (see the switch in
-     * onViewCreated).
+     * tag and id are written into the fields and kept in the arguments, and tag must not be null
+     * (see the switch in onViewCreated).
      */
     public static Fragment getInstance(String tag, String id) {
         FiveItemFc fc = new FiveItemFc();
         fc.tag = tag;
         fc.id = id;
+        Bundle args = new Bundle();
+        args.putString("tag", tag);
+        args.putString("id", id);
+        fc.setArguments(args);
         return fc;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (tag == null && getArguments() != null) {
+            tag = getArguments().getString("tag");
+            id = getArguments().getString("id");
+        }
+        // A rebuilt view starts again from the first page.
+        pageId = 1;
+        isStop = false;
 
         int position = -1;
         // Only tags "0", "1", "2" and "4" are mapped, with "4" going to position 3. Any other tag
@@ -336,6 +347,11 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
 
     @Override
     public void onHttpGetNinePostFreeFailed(String msg) {
+        if (pageId > 1) {
+            pageId--;
+            stopRefresh(refreshLl, 500);
+            return;
+        }
         refreshLl.setVisibility(View.GONE);
         offLineLl.setVisibility(View.VISIBLE);
         offTxt.setText("暂无相关记录");
@@ -379,6 +395,11 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
 
     @Override
     public void onHttpGetBrandFailed(String errorMsg) {
+        if (pageId > 1) {
+            pageId--;
+            stopRefresh(refreshLl, 500);
+            return;
+        }
         showEmpty();
 
     }
@@ -435,6 +456,11 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
 
     @Override
     public void onHttpGetHotSailListFailed(String msg) {
+        if (pageId > 1) {
+            pageId--;
+            stopRefresh(refreshLl, 500);
+            return;
+        }
         showEmpty();
 
     }
@@ -521,7 +547,7 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
             setItemText(holder.getView(R.id.price_tv), itemInfoBean.getItemendprice() + "");
             setItemText(holder.getView(R.id.origin_price_tv), "¥" + itemInfoBean.getItemprice());
             TextView originalPricceTv = (TextView) holder.getView(R.id.origin_price_tv);
-            originalPricceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originalPricceTv.getPaint().setFlags(originalPricceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             setItemText(holder.getView(R.id.yg_price_tv), "预估赚¥" + itemInfoBean.getCommissionCalculationSum());
 
             LinearLayout hotLL = (LinearLayout) holder.getView(R.id.hot_ll);
@@ -572,7 +598,7 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
             setItemText(holder.getView(R.id.price_tv), dataBean.getActualPrice() + "");
             setItemText(holder.getView(R.id.origin_price_tv), "¥" + dataBean.getOriginalPrice());
             TextView originalPricceTv = (TextView) holder.getView(R.id.origin_price_tv);
-            originalPricceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originalPricceTv.getPaint().setFlags(originalPricceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             setItemText(holder.getView(R.id.yg_price_tv), "预估赚¥" + dataBean.getCommissionCalculationSum());
 
 
