@@ -69,8 +69,8 @@ public class HomeCateFc extends MvpFC<HomeCatePresenter> implements HomeCateView
     @BindView(R.id.sv)
     ScrollView sv;
     /**
-     * Set only by getInstance; onViewCreated dereferences it, so the fragment works only when
-     * built through that factory.
+     * Set by getInstance, or restored from the arguments it stores; onViewCreated dereferences
+     * it, so the fragment works only when built through that factory.
      */
     private HomeCateListBean.GeneralClassifyBean data;
     private List<HomeCateListBean.GeneralClassifyBean.DataBean> subTitleData;
@@ -91,6 +91,7 @@ public class HomeCateFc extends MvpFC<HomeCatePresenter> implements HomeCateView
      */
     private boolean isClcik = true;
     private FallAdapter fallAdapter;
+    private ViewTreeObserver.OnScrollChangedListener scrollListener;
 
     /**
      * data must be non-null: cid and keyword are read from it at once.
@@ -100,17 +101,25 @@ public class HomeCateFc extends MvpFC<HomeCatePresenter> implements HomeCateView
         fc.data = data;
         fc.cid = data.getCid();
         fc.keyword = data.getMain_name();
+        Bundle args = new Bundle();
+        args.putString("data", new Gson().toJson(data));
+        fc.setArguments(args);
         return fc;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (data == null && getArguments() != null) {
+            data = new Gson().fromJson(getArguments().getString("data"), HomeCateListBean.GeneralClassifyBean.class);
+            cid = data.getCid();
+            keyword = data.getMain_name();
+        }
         this.subTitleData = data.getData();
         // Triggers onRefresh below, which loads the first page.
         refreshLayout.autoRefresh();
         //固定外滚
-        sv.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // The listener can fire after unbind has nulled refreshLayout.
@@ -120,7 +129,8 @@ public class HomeCateFc extends MvpFC<HomeCatePresenter> implements HomeCateView
                     refreshLayout.setEnableLoadMore(sv.getScrollY() != 0);
                 }
             }
-        });
+        };
+        sv.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
         // Keeps the goods list from taking focus, so focus cannot make the ScrollView jump to it.
         fallRv.setFocusable(false);
         fallRv.setFocusableInTouchMode(false);
@@ -152,9 +162,9 @@ public class HomeCateFc extends MvpFC<HomeCatePresenter> implements HomeCateView
                     min_id = 1;
                     return;
                 }
-                // Later pages request 20 items each, while the first page requests back (10).
+                // Later pages request back items each, the same size as the first page.
                 min_id += 1;
-                mvpPresenter.httpGetCateGoodsFallsList(20, cid, keyword, sort, min_id);
+                mvpPresenter.httpGetCateGoodsFallsList(back, cid, keyword, sort, min_id);
             }
 
             @Override
@@ -191,7 +201,20 @@ public class HomeCateFc extends MvpFC<HomeCatePresenter> implements HomeCateView
 
     @Override
     public void onHttpGetCateFallFailed(String errMsg) {
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+        if (min_id > 1) {
+            min_id -= 1;
+        }
         showMessage(getActivity(), errMsg);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (sv != null && scrollListener != null) {
+            sv.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+        }
+        super.onDestroyView();
     }
 
     @Override
