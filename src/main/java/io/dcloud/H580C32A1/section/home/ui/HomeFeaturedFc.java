@@ -253,6 +253,14 @@ public class HomeFeaturedFc extends MvpFC<HomeFeaturedPresenter> implements Home
 
 
     @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected View initFragmentLayout(LayoutInflater inflater) {
         return inflater.inflate(R.layout.fragment_home_featured_fc, null);
     }
@@ -291,11 +299,14 @@ public class HomeFeaturedFc extends MvpFC<HomeFeaturedPresenter> implements Home
     @Override
     public void onHttpGetFallListSuccess(List<FallListBean> list) {
         stopRefresh(refreshLayout, 500);
-        // Page 1 replaces the list and later pages append to it. A later page therefore relies on
-        // a page 1 result having been stored first.
+        // Page 1 replaces the list and later pages append to it. A later page starts a new list
+        // if no page 1 result has been stored yet.
         if (page_no == 1) {
             fallData = list;
         } else {
+            if (fallData == null) {
+                fallData = new ArrayList<>();
+            }
             fallData.addAll(list);
         }
         bottomAdapter.setData(fallData);
@@ -303,7 +314,10 @@ public class HomeFeaturedFc extends MvpFC<HomeFeaturedPresenter> implements Home
 
     @Override
     public void onHttpGetFallListFailed(String msg) {
-
+        stopRefresh(refreshLayout, 500);
+        if (page_no > 1) {
+            page_no--;
+        }
     }
 
     @Override
@@ -316,6 +330,9 @@ public class HomeFeaturedFc extends MvpFC<HomeFeaturedPresenter> implements Home
     public void onHttpGetFastBuySuccess(FastBuyBean bean, List<TimeListBean> timeData, long millisSec) {
         // Ticks every 1000 ms and passes whole seconds, so 3725400 ms left shows as 3725 s.
         // onFinish forces the display to 00:00:00.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(millisSec, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -472,7 +489,7 @@ public class HomeFeaturedFc extends MvpFC<HomeFeaturedPresenter> implements Home
             setItemText(holder.getView(R.id.now_price_tv), "¥" + String.valueOf(bean.getActualPrice()));
             TextView originPriceTv = (TextView) holder.getView(R.id.origin_price_tv);
             // The original price is struck through to set it apart from the current price.
-            originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originPriceTv.getPaint().setFlags(originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             originPriceTv.setText("¥" + String.valueOf(bean.getOriginalPrice()));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -558,7 +575,7 @@ public class HomeFeaturedFc extends MvpFC<HomeFeaturedPresenter> implements Home
             setItemText(holder.getView(R.id.origin_price_tv), "¥" + fallListBean.getZk_final_price());//原价
             TextView delTv = (TextView) holder.getView(R.id.origin_price_tv);
             // The strike-through marks origin_price_tv as the earlier price.
-            delTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            delTv.getPaint().setFlags(delTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             setItemText(holder.getView(R.id.tick_price_tv), "¥" + fallListBean.getCoupon_amount());//卷
             setItemText(holder.getView(R.id.yg_price_tv), "预估赚¥"
