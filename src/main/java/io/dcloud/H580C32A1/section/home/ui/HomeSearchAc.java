@@ -38,6 +38,7 @@ import io.dcloud.H580C32A1.utils.FlagTagView.OnTagClickListener;
 import io.dcloud.H580C32A1.utils.FlagTagView.TagAdapter;
 import io.dcloud.H580C32A1.utils.RxBus;
 import io.dcloud.H580C32A1.utils.SharedPreferencesUtils;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -105,6 +106,8 @@ public class HomeSearchAc extends MvpAC<HomeSearchPresenter> implements HomeSear
     private ArrayList<String> mArr;
     private ArrayList<String> mArrr;
 
+    private Disposable searchDisposable;
+
 
     @Override
     protected BasePresenter createPresenter() {
@@ -165,7 +168,7 @@ public class HomeSearchAc extends MvpAC<HomeSearchPresenter> implements HomeSear
 
         // Another screen can push a SearchBean. Its key is filled in and saved to history without
         // starting a search.
-        RxBus.getDefault().toObservable(SearchBean.class)
+        searchDisposable = RxBus.getDefault().toObservable(SearchBean.class)
                 .map(new Function<Object, SearchBean>() {
                     @Override
                     public SearchBean apply(Object o) throws Exception {
@@ -272,7 +275,7 @@ public class HomeSearchAc extends MvpAC<HomeSearchPresenter> implements HomeSear
             if (p <= 15) {
                 numm = numm + mHistoryArr[p] + ",";
                 if (!mHistoryArr[p].toString().trim().equals("")) {
-                    mArrr.add(p, mHistoryArr[p]);
+                    mArrr.add(mHistoryArr[p]);
                 }
             }
         }
@@ -286,6 +289,15 @@ public class HomeSearchAc extends MvpAC<HomeSearchPresenter> implements HomeSear
     @Override
     protected void initView() {
         setContentView(R.layout.activity_home_search);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposable != null && !searchDisposable.isDisposed()) {
+            searchDisposable.dispose();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
