@@ -115,6 +115,10 @@ public class HomeSecondCateFc extends MvpFC<HomeSecondCatePresenter> implements 
         HomeSecondCateFc fragment = new HomeSecondCateFc();
         fragment.cid = content;
         fragment.keyword = son_name;
+        Bundle args = new Bundle();
+        args.putString("cid", content);
+        args.putString("keyword", son_name);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -133,6 +137,14 @@ public class HomeSecondCateFc extends MvpFC<HomeSecondCatePresenter> implements 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        if (getArguments() != null) {
+            cid = getArguments().getString("cid");
+            keyword = getArguments().getString("keyword");
+        }
+        fallData = null;
+        min_id = 1;
+        total = 0;
 
         //第一次进入app请求数据需要的固定参数
         mvpPresenter.httpGetCateGoodsFallsList(back,ParseUtil.parseInt(cid),keyword,sort, min_id);
@@ -287,8 +299,13 @@ public class HomeSecondCateFc extends MvpFC<HomeSecondCatePresenter> implements 
 
     @Override
     public void onHttpGetCateFallFailed(String errorMsg) {
-        // A failure hides the grid and shows the error text in the same panel used for empty
-        // results.
+        // A failed later page keeps the grid and the page number; a failure on the first page
+        // hides the grid and shows the error text in the same panel used for empty results.
+        if (min_id > 1) {
+            min_id--;
+            stopRefresh(refreshLl, 500);
+            return;
+        }
         refreshLl.setVisibility(View.GONE);
         offLineLl.setVisibility(View.VISIBLE);
         offPic.setBackgroundResource(R.drawable.empty_pic);
