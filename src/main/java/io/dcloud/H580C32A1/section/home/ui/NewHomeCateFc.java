@@ -39,6 +39,7 @@ import io.dcloud.H580C32A1.utils.CustomTextview.QuoteTextView;
 import io.dcloud.H580C32A1.utils.GlideApp;
 import io.dcloud.H580C32A1.utils.ParseUtil;
 import io.dcloud.H580C32A1.utils.RxBus;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -89,15 +90,24 @@ public class NewHomeCateFc extends MvpFC<HomeCatePresenter> implements HomeCateV
         fc.data = data;
         fc.cid = data.getCid();
         fc.keyword = data.getMain_name();
+        Bundle args = new Bundle();
+        args.putString("data", new Gson().toJson(data));
+        fc.setArguments(args);
         return fc;
     }
 
     private int total = 0;
     private boolean isClcik = true;
+    private Disposable autoRefreshDisposable;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (data == null && getArguments() != null) {
+            data = new Gson().fromJson(getArguments().getString("data"), HomeCateListBean.GeneralClassifyBean.class);
+            cid = data.getCid();
+            keyword = data.getMain_name();
+        }
         // subTitleData feeds the sub-category grid in the header; the fall list itself starts
         // empty until the first response.
         subTitleData = data.getData();
@@ -211,7 +221,7 @@ public class NewHomeCateFc extends MvpFC<HomeCatePresenter> implements HomeCateV
 
     private void initListAutoRefresh() {
         // Every Integer posted on the bus is cast and read; no fragment state changes here.
-        RxBus.getDefault().toObservable(Integer.class).map(new Function<Object, Integer>() {
+        autoRefreshDisposable = RxBus.getDefault().toObservable(Integer.class).map(new Function<Object, Integer>() {
             @Override
             public Integer apply(Object o) throws Exception {
                 return (Integer) o;
@@ -222,6 +232,14 @@ public class NewHomeCateFc extends MvpFC<HomeCatePresenter> implements HomeCateV
                 integer.intValue();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (autoRefreshDisposable != null) {
+            autoRefreshDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
 
@@ -267,6 +285,8 @@ public class NewHomeCateFc extends MvpFC<HomeCatePresenter> implements HomeCateV
     @Override
     public void onHttpGetCateFallFailed(String msg) {
         viewType = 4;
+        refreshLl.finishLoadMore();
+        refreshLl.finishRefresh();
     }
 
     class TitleAdapter extends BaseRecyclerAdapter<HomeCateListBean.GeneralClassifyBean.DataBean> {
