@@ -64,6 +64,7 @@ import io.dcloud.H580C32A1.utils.GlideImageLoader;
 import io.dcloud.H580C32A1.utils.MD5Util;
 import io.dcloud.H580C32A1.utils.RecyclerBanner;
 import io.dcloud.H580C32A1.utils.RxBus;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -471,8 +472,10 @@ public class NewHomeFeatureFc extends MvpFC<HomeFeaturedPresenter> implements Ho
         mvpPresenter.httpGetFallList("IMEI", MD5Util.getMD5(UserInfo.getInstance(getActivity()).getIMEI()), "MD5", page_no, page_size);
     }
 
+    private Disposable listRefreshDisposable;
+
     private void initListAutoRefresh() {
-        RxBus.getDefault().toObservable(Integer.class).map(new Function<Object, Integer>() {
+        listRefreshDisposable = RxBus.getDefault().toObservable(Integer.class).map(new Function<Object, Integer>() {
             @Override
             public Integer apply(Object o) throws Exception {
                 return (Integer) o;
@@ -532,6 +535,17 @@ public class NewHomeFeatureFc extends MvpFC<HomeFeaturedPresenter> implements Ho
     public void onStop() {
         super.onStop();
         banner2.stopAutoPlay();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (listRefreshDisposable != null) {
+            listRefreshDisposable.dispose();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
 
@@ -613,7 +627,9 @@ public class NewHomeFeatureFc extends MvpFC<HomeFeaturedPresenter> implements Ho
         }
         banner.setDatas(urls);
         bannerImages1.clear();
-        bannerImages1.addAll(data.getBanner());
+        if (data.getBanner() != null) {
+            bannerImages1.addAll(data.getBanner());
+        }
         // Math.random() is in [0,1), so the product truncated to int is a valid index. With 3
         // banners it yields 0, 1 or 2. An empty list falls back to 0, but that index is only used
         // when the list is non-empty.
@@ -881,6 +897,9 @@ public class NewHomeFeatureFc extends MvpFC<HomeFeaturedPresenter> implements Ho
 
         // remain is in milliseconds and ticks come once a second. onTick passes whole seconds to
         // countTime, and onFinish forces the display to 00:00:00.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(remain, DateUtils.SECOND_IN_MILLIS) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -977,7 +996,7 @@ public class NewHomeFeatureFc extends MvpFC<HomeFeaturedPresenter> implements Ho
             TextView originPriceTv = (TextView) baseViewHolder.getView(R.id.origin_price_tv);
             // setFlags replaces the paint's whole flag set with strike-through alone, marking this
             // as the old price.
-            originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originPriceTv.getPaint().setFlags(originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             originPriceTv.setText("¥" + String.valueOf(item.getOriginalPrice()));
             //商品跳转
             baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -1224,7 +1243,7 @@ public class NewHomeFeatureFc extends MvpFC<HomeFeaturedPresenter> implements Ho
             helper.setText(R.id.price_tv, item.getItemprice());
             helper.setText(R.id.origin_price_tv, "¥" + item.getZk_final_price());
             TextView originPriceTv = helper.getView(R.id.origin_price_tv);
-            originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originPriceTv.getPaint().setFlags(originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             helper.setText(R.id.tick_price_tv, "¥" + item.getCoupon_amount());
             helper.setText(R.id.yg_price_tv, "预估赚¥" + item.getCommissionCalculationSum());
             helper.setText(R.id.update_price_tv, "升级赚¥" + item.getPlatinumEstimatesMade());
