@@ -38,6 +38,7 @@ import io.dcloud.H580C32A1.utils.CustomTextview.QuoteTextView;
 import io.dcloud.H580C32A1.utils.MD5Util;
 import io.dcloud.H580C32A1.utils.ParseUtil;
 import io.dcloud.H580C32A1.utils.RxBus;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -78,20 +79,29 @@ public class SearchResultFc extends MvpFC<HomeSearchPresenter> implements HomeSe
     private String keyword;
     private String q="";
     private List<PinTotoContentBean> contentListData;
+    private Disposable searchDisposable;
 
     /**
-     * tag and keyword are set as plain fields on the new instance, not passed as arguments.
+     * tag and keyword are set as plain fields on the new instance and also passed as arguments.
      */
     public static Fragment getInstance(int tag,String string){
            Fragment fragment=new SearchResultFc();
            SearchResultFc searchResultFc= (SearchResultFc) fragment;
           searchResultFc.tag=tag;
             searchResultFc.keyword=string;
+        Bundle args=new Bundle();
+        args.putInt("tag",tag);
+        args.putString("keyword",string);
+        fragment.setArguments(args);
         return fragment;
     }
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments()!=null){
+            tag=getArguments().getInt("tag");
+            keyword=getArguments().getString("keyword");
+        }
           // q starts as the keyword given to getInstance; later RxBus search events overwrite it.
           q=keyword;
         switch (tag){
@@ -187,7 +197,7 @@ public class SearchResultFc extends MvpFC<HomeSearchPresenter> implements HomeSe
     private void initSearchAction() {
         // Each SearchBean posted on the RxBus replaces q with its search key and reloads the
         // current source from page 1.
-        RxBus.getDefault().toObservable(SearchBean.class)
+        searchDisposable = RxBus.getDefault().toObservable(SearchBean.class)
                 .map(new Function<Object, SearchBean>() {
                     @Override
                     public SearchBean apply(Object o) throws Exception {
@@ -398,6 +408,16 @@ public class SearchResultFc extends MvpFC<HomeSearchPresenter> implements HomeSe
     }
 
     @Override
+    public void onDestroyView() {
+        if (searchDisposable!=null){
+            searchDisposable.dispose();
+            searchDisposable=null;
+        }
+        handler.removeMessages(0);
+        super.onDestroyView();
+    }
+
+    @Override
     protected HomeSearchPresenter createPresenter() {
         HomeSearchPresenter presenter=new HomeSearchPresenter(this);
         return presenter;
@@ -438,6 +458,11 @@ public class SearchResultFc extends MvpFC<HomeSearchPresenter> implements HomeSe
 
     @Override
     public void onhttpGetTaoBaoSearchListFailed(String error) {
+        if (page_no>1){
+            page_no--;
+            refreshLl.finishLoadMore();
+            return;
+        }
         refreshLl.setVisibility(View.GONE);
         offLineLl.setVisibility(View.VISIBLE);
         offPic.setBackgroundResource(R.drawable.empty_pic);
@@ -487,6 +512,11 @@ public class SearchResultFc extends MvpFC<HomeSearchPresenter> implements HomeSe
 
     @Override
     public void onHttpGetPinTotoListFailed(String error) {
+        if (page_no>1){
+            page_no--;
+            refreshLl.finishLoadMore();
+            return;
+        }
         refreshLl.setVisibility(View.GONE);
         offLineLl.setVisibility(View.VISIBLE);
         offPic.setBackgroundResource(R.drawable.empty_pic);
