@@ -144,6 +144,7 @@ public class LauncherAc extends MvpAC<LauncherPresenter> implements LauncherView
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Closes the privacy dialog so it does not outlive the activity.
         dismissPop();
     }
