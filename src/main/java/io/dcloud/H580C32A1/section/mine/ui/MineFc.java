@@ -57,6 +57,7 @@ import io.dcloud.H580C32A1.utils.LogUtil;
 import io.dcloud.H580C32A1.utils.ParseUtil;
 import io.dcloud.H580C32A1.utils.RecyclerBanner;
 import io.dcloud.H580C32A1.utils.RxBus;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -171,6 +172,7 @@ public class MineFc extends MvpFC<MinePresenter> implements MineView, HomeScroll
     private List<String> bannerImages = new ArrayList<>();
     private List<HomeBannerListBean.UserSlideshowBean> bannerImages1 = new ArrayList<>();
     private String tag;
+    private Disposable rxBusDisposable;
 
     /**
      * tag is kept only in a field, not in the arguments Bundle. An instance recreated by the
@@ -262,7 +264,7 @@ public class MineFc extends MvpFC<MinePresenter> implements MineView, HomeScroll
         itemRv.setAdapter(adapter);
 
 
-        RxBus.getDefault().toObservable(Integer.class)
+        rxBusDisposable = RxBus.getDefault().toObservable(Integer.class)
                 .map(new Function<Object, Integer>() {
 
                     @Override
@@ -506,8 +508,8 @@ public class MineFc extends MvpFC<MinePresenter> implements MineView, HomeScroll
 
     @Override
     public void onHttpGetPersonalSuccess(PersonInfoBean bean) {
-        // This is the only place the pull-to-refresh indicator is stopped. The income and banner
-        // callbacks never stop it.
+        // The pull-to-refresh indicator is stopped here and in onHttpGetPersonalFailed. The income
+        // and banner callbacks never stop it.
         stopAllRefresh(refreshLayout, 500);
         // Kept for the setting_rel and remote_ll clicks, which serialize it.
         mineInfoData = bean;
@@ -516,7 +518,7 @@ public class MineFc extends MvpFC<MinePresenter> implements MineView, HomeScroll
 
     @Override
     public void onHttpGetPersonalFailed(String msg) {
-
+        stopAllRefresh(refreshLayout, 500);
     }
 
     @Override
@@ -588,6 +590,15 @@ public class MineFc extends MvpFC<MinePresenter> implements MineView, HomeScroll
     public void onStop() {
         super.onStop();
         banner1.stopAutoPlay();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (rxBusDisposable != null) {
+            rxBusDisposable.dispose();
+            rxBusDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     class FourItemAdapter extends BaseRecyclerAdapter<FourItemBean> {
