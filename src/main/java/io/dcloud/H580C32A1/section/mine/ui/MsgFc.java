@@ -84,8 +84,11 @@ public class MsgFc extends MvpFC<MsgPresenter> implements MsgPreView {
             refreshLl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
                 public void onLoadMore(RefreshLayout refreshLayout) {
-                    // No data yet means the first page hasn't arrived, so load-more does nothing.
-                    if (orderData == null) return;
+                    // No data yet means the first page hasn't arrived, so load-more just finishes.
+                    if (orderData == null) {
+                        refreshLl.finishLoadMore();
+                        return;
+                    }
                     // isStop is set once a page comes back empty. Paging stops and page goes back
                     // to 1 for the next refresh.
                     if (isStop) {
@@ -152,7 +155,12 @@ public class MsgFc extends MvpFC<MsgPresenter> implements MsgPreView {
 
     @Override
     public void onHttpGetOrderNotiFailed(String msg) {
-        // A failure only shows msg; the list is left as it is.
+        // A failure shows msg, ends the indicators and steps page back; the list is left as it is.
+        refreshLl.finishRefresh();
+        refreshLl.finishLoadMore();
+        if (page > 1) {
+            page--;
+        }
         showMessage(getActivity() ,msg );
     }
 
