@@ -62,6 +62,10 @@ public class MineOrderFc extends MvpFC<MineOrderPresenter> implements MineOrderV
         MineOrderFc fc = new MineOrderFc();
         fc.tag = position;
         fc.teamType = types;
+        Bundle args = new Bundle();
+        args.putInt("tag", position);
+        args.putString("teamType", types);
+        fc.setArguments(args);
         return fc;
     }
 
@@ -69,6 +73,10 @@ public class MineOrderFc extends MvpFC<MineOrderPresenter> implements MineOrderV
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            tag = getArguments().getInt("tag");
+            teamType = getArguments().getString("teamType");
+        }
         // Each list gets its status index i (0 to 4, in titleArr order), the platform tag and
         // teamType.
         for (int i = 0; i < titleArr.length; i++) {
