@@ -35,6 +35,7 @@ import io.dcloud.H580C32A1.utils.CustomTextview.QuoteTextView;
 import io.dcloud.H580C32A1.utils.ParseUtil;
 import io.dcloud.H580C32A1.utils.RxBus;
 import io.dcloud.H580C32A1.utils.XTimeUtils;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -100,9 +101,10 @@ public class MineOrderListFc extends MvpFC<MineOrderPresenter> implements MineOr
     TextView releaseGoodsTv;
     @BindView(R.id.goods_empty_ll)
     LinearLayout goodsEmptyLl;
+    private Disposable searchDisposable;
 
     /**
-     * Values are written straight into the fields, not into the arguments Bundle. tag must be 0 to
+     * Values are written into the fields and into the arguments Bundle. tag must be 0 to
      * 4, because it indexes both status arrays. rootTag 0 selects 淘宝 and any other value selects
      * 拼多多.
      */
@@ -111,12 +113,23 @@ public class MineOrderListFc extends MvpFC<MineOrderPresenter> implements MineOr
         mineOrderListFc.tag = tag;
         mineOrderListFc.rootTag = rootTag;
         mineOrderListFc.teamTag = teamTag;
+        Bundle args = new Bundle();
+        args.putInt("tag", tag);
+        args.putInt("rootTag", rootTag);
+        args.putString("teamTag", teamTag);
+        mineOrderListFc.setArguments(args);
         return mineOrderListFc;
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            tag = args.getInt("tag");
+            rootTag = args.getInt("rootTag");
+            teamTag = args.getString("teamTag");
+        }
         // Chooses among four request paths: personal or team, then 淘宝 or 拼多多 by rootTag.
         if (teamTag.equals("1")) {
             initPersonalOrder();
@@ -131,7 +144,7 @@ public class MineOrderListFc extends MvpFC<MineOrderPresenter> implements MineOr
      * key.
      */
     private void initSearchAction() {
-        RxBus.getDefault().toObservable(SearchBean.class)
+        searchDisposable = RxBus.getDefault().toObservable(SearchBean.class)
                 .map(new Function<Object, SearchBean>() {
                     @Override
                     public SearchBean apply(Object o) throws Exception {
@@ -147,6 +160,15 @@ public class MineOrderListFc extends MvpFC<MineOrderPresenter> implements MineOr
                         handler.sendEmptyMessage(0);
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     /**
@@ -336,10 +358,15 @@ public class MineOrderListFc extends MvpFC<MineOrderPresenter> implements MineOr
     }
 
     /**
-     * A failure shows the same placeholder as an empty result. errMsg is not shown.
+     * A failure on the first page shows the same placeholder as an empty result. errMsg is not shown.
      */
     @Override
     public void onHttpGetPinTotoOrderListFailed(String errMsg) {
+        if (page > 1) {
+            page = page - 1;
+            stopRefresh(refreshLl, 500);
+            return;
+        }
         refreshLl.setVisibility(View.GONE);
         offLineLl.setVisibility(View.VISIBLE);
         offPic.setBackgroundResource(R.drawable.empty_pic);
@@ -349,6 +376,11 @@ public class MineOrderListFc extends MvpFC<MineOrderPresenter> implements MineOr
 
     @Override
     public void onHttpGetTaoBaoOrderListFailed(String errMsg) {
+        if (page > 1) {
+            page = page - 1;
+            stopRefresh(refreshLl, 500);
+            return;
+        }
         refreshLl.setVisibility(View.GONE);
         offLineLl.setVisibility(View.VISIBLE);
         offPic.setBackgroundResource(R.drawable.empty_pic);
