@@ -32,6 +32,7 @@ import io.dcloud.H580C32A1.utils.BaseRecyclerAdapter;
 import io.dcloud.H580C32A1.utils.CustomTextview.QuoteTextView;
 import io.dcloud.H580C32A1.utils.ParseUtil;
 import io.dcloud.H580C32A1.utils.RxBus;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -75,9 +76,10 @@ public class PinToToContentFc extends MvpFC<PinTotoPresenter> implements PinToto
     private boolean stopRef = false;
     /**
      * Gates paging. It is 1 after a non-empty page, 2 while a page request is out, 3 after an
-     * empty page and 4 after the title request fails. Load-more runs only at 1.
+     * empty page and 4 after the title request fails. Load-more requests run only at 1.
      */
     private int viewType = 2;
+    private Disposable autoRefreshDisposable;
 
     public static Fragment getInstance(PinTotoTItleListBean.PddClassListBean items,int tag){
         PinToToContentFc pinToToContentFc = new PinToToContentFc();
@@ -87,6 +89,9 @@ public class PinToToContentFc extends MvpFC<PinTotoPresenter> implements PinToto
         if (tag!=1) {
             pinToToContentFc.cat_id = String.valueOf(items.getCat_id());
         }
+        Bundle args = new Bundle();
+        args.putString("cat_id", pinToToContentFc.cat_id);
+        pinToToContentFc.setArguments(args);
         return pinToToContentFc;
     }
 
@@ -103,6 +108,9 @@ public class PinToToContentFc extends MvpFC<PinTotoPresenter> implements PinToto
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments()!=null) {
+            cat_id = getArguments().getString("cat_id");
+        }
         // The first page is requested before the adapter exists. The adapter starts with the
         // still-null list and gets its data in the success callback.
         mvpPresenter.httpGetPinTotoList(cat_id,page,page_size);
@@ -158,7 +166,7 @@ public class PinToToContentFc extends MvpFC<PinTotoPresenter> implements PinToto
     private void initLoadMore() {
         // Repeated scroll events while a request is out are dropped here, because viewType is 2
         // until the response arrives.
-        if (viewType != 1) {
+        if (viewType != 1 && !stopRef) {
             return;
         }
         if (contentListData == null) {//为空不执行刷新
@@ -180,7 +188,7 @@ public class PinToToContentFc extends MvpFC<PinTotoPresenter> implements PinToto
     }
 
     private void initListAutoRefresh(){
-        RxBus.getDefault().toObservable(Integer.class)
+        autoRefreshDisposable = RxBus.getDefault().toObservable(Integer.class)
                 .map(new Function<Object, Integer>() {
                     @Override
                     public Integer apply(Object o) throws Exception {
@@ -193,6 +201,15 @@ public class PinToToContentFc extends MvpFC<PinTotoPresenter> implements PinToto
                         integer.intValue();
                     }
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (autoRefreshDisposable != null) {
+            autoRefreshDisposable.dispose();
+            autoRefreshDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -221,7 +238,7 @@ public class PinToToContentFc extends MvpFC<PinTotoPresenter> implements PinToto
         // initLoadMore, which requires a non-null list.
         if (page==1){
             this.contentListData = data;
-        }else {
+        }else if (data != null) {
             this.contentListData.addAll(data);
         }
         fallAdapter.setData(this.contentListData);
@@ -229,7 +246,11 @@ public class PinToToContentFc extends MvpFC<PinTotoPresenter> implements PinToto
 
     @Override
     public void onHttpGetTotoCOntentlistFailed(String msg) {
-
+        if (page > 1) {
+            page--;
+        }
+        viewType = 1;
+        stopRefresh(refreshLl,100);
     }
 
     class FallAdapter extends BaseRecyclerAdapter<PinTotoContentBean>{
