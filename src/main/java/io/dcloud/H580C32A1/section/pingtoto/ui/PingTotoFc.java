@@ -94,6 +94,10 @@ public class PingTotoFc extends MvpFC<PinTotoPresenter> implements PinTotoView {
         // Titles can be requested again, by a new view or by tapping the offline layout. The tabs
         // are built only from the first result; later lists are dropped without replacing data.
         if(mFragments.size() != 0){
+            if(vp.getAdapter() == null){
+                vp.setAdapter(mAdapter);
+                tabLay.setViewPager(vp);
+            }
             return;
         }
         this.data = data;
