@@ -34,6 +34,7 @@ import io.dcloud.H580C32A1.section.raiders.view.RaiderView;
 import io.dcloud.H580C32A1.section.web.ui.AliBWebAc;
 import io.dcloud.H580C32A1.utils.LogUtil;
 import io.dcloud.H580C32A1.utils.RxBus;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -46,6 +47,7 @@ public class RaidersFc extends MvpFC<RaidersPresenter> implements RaiderView {
     WebView webView;
 
     private String tag;
+    private Disposable rxDisposable;
     public static Fragment getInstance(String tag){
         RaidersFc fc = new RaidersFc();
         fc.tag = tag;
@@ -82,7 +84,7 @@ public class RaidersFc extends MvpFC<RaidersPresenter> implements RaiderView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initWb();
-        RxBus.getDefault().toObservable(Integer.class)
+        rxDisposable = RxBus.getDefault().toObservable(Integer.class)
                 .map(new Function<Object, Integer>() {
                     @Override
                     public Integer apply(Object o) throws Exception {
@@ -106,6 +108,14 @@ public class RaidersFc extends MvpFC<RaidersPresenter> implements RaiderView {
                     }
                 });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (rxDisposable != null && !rxDisposable.isDisposed()) {
+            rxDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     private void initAliLogin(){
@@ -135,7 +145,7 @@ public class RaidersFc extends MvpFC<RaidersPresenter> implements RaiderView {
     private void initWb() {
         WebSettings mWebSettings = webView.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //启用 DOM Storage
         mWebSettings.setDomStorageEnabled(true);
