@@ -195,8 +195,8 @@ public class MineTeamAc extends MvpAC<MineTeamPresenter> implements MineTeamView
 
     @Override
     public void onHttpGetMineTeamSuccess(MineTeamBean bean) {
-        // Ends the refresh animation on success; the failure callback only shows the message, so a
-        // failed pull leaves that state untouched here.
+        // Ends the refresh animation on success; the failure callback ends it as well before
+        // showing the message.
         stopAllRefresh(refreshLl, 100);
 
         GlideApp.with(this)
@@ -232,6 +232,7 @@ public class MineTeamAc extends MvpAC<MineTeamPresenter> implements MineTeamView
 
     @Override
     public void onHttpGetMineTeamFailed(String msg) {
+        stopAllRefresh(refreshLl, 100);
         showMessage(this, msg);
     }
 
