@@ -150,6 +150,9 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
                 // handling of the action continue.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     mobile = v.getText().toString().trim();
+                    refreshLl.setNoMoreData(false);
+                    page = 1;
+                    isStop = false;
                     initType();
                 }
                 return false;
@@ -355,6 +358,10 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
 
     @Override
     public void onHttpGetTeamTotalListFailed(String error) {
+        stopRefresh(refreshLl);
+        if (page > 1) {
+            page = page - 1;
+        }
         showMessage(this, error);
     }
 
@@ -382,6 +389,10 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
 
     @Override
     public void onHttpGetVailedZhiShuListFailed(String error) {
+        stopRefresh(refreshLl);
+        if (page > 1) {
+            page = page - 1;
+        }
         showMessage(this, error);
     }
 
@@ -409,13 +420,17 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
 
     @Override
     public void onHttpGetGongXianListFailed(String error) {
+        stopRefresh(refreshLl);
+        if (page > 1) {
+            page = page - 1;
+        }
         showMessage(this, error);
     }
 
     /**
      * Each sort tab sets its key, clears the no-more state, goes back to page 1 and highlights
      * itself in red while greying the other two. The search button re-reads the text field and
-     * reloads with the current page.
+     * reloads from the first page.
      */
     @OnClick({R.id.navi_back_lay, R.id.rec_number_tv, R.id.month_dan_tv, R.id.register_time_tv, R.id.search_ll})
     public void onViewClicked(View view) {
@@ -457,6 +472,9 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
                 break;
             case R.id.search_ll:
                 mobile = edt.getText().toString().trim();
+                refreshLl.setNoMoreData(false);
+                page = 1;
+                isStop = false;
                 initType();
                 break;
             default:
@@ -547,9 +565,9 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
             String time = XTimeUtils.milliseconds2String(ParseUtil.parseLong(item.getCreate_time()), XTimeUtils.POINT_SDF_MSG_2);
             setItemText(holder.getView(R.id.rec_tv),time);
             RelativeLayout rel = (RelativeLayout) holder.getView(R.id.wechant_rel);
-            // Here the row shows for any non-empty name, including "無"-style placeholders such as
-            // "无". The copy button below still skips "无".
-            if (!TextUtils.isEmpty(item.getWxName()) && item.getWxName() != null) {
+            // As in the other adapters, the row shows only for a non-empty name other than "无".
+            // The copy button below applies the same rule.
+            if (!TextUtils.isEmpty(item.getWxName()) && !item.getWxName().equals("无")) {
                 rel.setVisibility(View.VISIBLE);
                 setItemText(holder.getView(R.id.wechant_tv), "微信号：" + item.getWxName());
             } else {
