@@ -77,6 +77,7 @@ public class BindPhoneAc extends MvpAC<BindPhonePresenter> implements BindPhoneV
     private String phoneNumber;
     private String openId;
     private LoginBean loginBean;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,6 +114,7 @@ public class BindPhoneAc extends MvpAC<BindPhonePresenter> implements BindPhoneV
                 // field does not flag it as wrong.
                 if (TextUtils.isEmpty(account)) {
                     phoneErrTv.setVisibility(View.INVISIBLE);
+                    loginBtn.setBackgroundResource(R.drawable.btn_5_radio_shape);
                 } else {
                     // The code field is read here too, because typing the last digit of the phone
                     // can be what completes both conditions.
@@ -126,6 +128,7 @@ public class BindPhoneAc extends MvpAC<BindPhonePresenter> implements BindPhoneV
                         }
                     } else {
                         phoneErrTv.setVisibility(View.VISIBLE);
+                        loginBtn.setBackgroundResource(R.drawable.btn_5_radio_shape);
                     }
                 }
             }
@@ -188,7 +191,7 @@ public class BindPhoneAc extends MvpAC<BindPhonePresenter> implements BindPhoneV
                     return;
                 }
                 //验证码倒计时
-                new CountDownTimer(60000, 1000) {
+                countDownTimer = new CountDownTimer(60000, 1000) {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -212,6 +215,15 @@ public class BindPhoneAc extends MvpAC<BindPhonePresenter> implements BindPhoneV
                 mvpPresenter.sendVerifyCode(phone, "1");
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
