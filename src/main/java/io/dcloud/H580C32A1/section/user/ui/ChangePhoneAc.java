@@ -105,6 +105,14 @@ public class ChangePhoneAc extends MvpAC<ChangePhonePresenter> implements Change
         return new ChangePhonePresenter(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.navi_back_lay,R.id.send_ll, R.id.login_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
