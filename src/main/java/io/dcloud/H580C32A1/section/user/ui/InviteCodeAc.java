@@ -196,6 +196,8 @@ public class InviteCodeAc extends MvpAC<InviteCodePresenter> implements InviteCo
     @Override
     public void onHttpGetInviteInfoFailed(String info) {
         inviteInfoLl.setVisibility(View.GONE);
+        loginBtn.setClickable(false);
+        loginBtn.setBackgroundResource(R.drawable.btn_5_radio_shape);
         showMessage(this, info);
     }
 
