@@ -79,6 +79,7 @@ public class LoginAc extends MvpAC<LoginPresenter> implements LoginView {
     @BindView(R.id.xy_tv)
     TextView xyTv;
     private String type = "0";
+    private CountDownTimer countDownTimer;
 
     @Override
     protected BasePresenter createPresenter() {
@@ -117,8 +118,10 @@ public class LoginAc extends MvpAC<LoginPresenter> implements LoginView {
                 String phone = s.toString().trim();
                 if (TextUtils.isEmpty(phone)) {
                     phoneErrTv.setVisibility(View.INVISIBLE);
+                    loginBtn.setBackgroundResource(R.drawable.btn_5_radio_shape);
                 } else if (!PhoneUtil.isMobileNO(phone)) {
                     phoneErrTv.setVisibility(View.VISIBLE);
+                    loginBtn.setBackgroundResource(R.drawable.btn_5_radio_shape);
                 } else {
                     String ph = pawEdt.getText().toString().trim();
                     phoneErrTv.setVisibility(View.INVISIBLE);
@@ -304,12 +307,12 @@ public class LoginAc extends MvpAC<LoginPresenter> implements LoginView {
             case R.id.send_ll:
                 String phone = userEdt.getText().toString().trim();
                 if (!PhoneUtil.isMobileNO(phone)) {
-                    // This only changes the error text. Its visibility is left as it is.
                     phoneErrTv.setText("请输入正确的手机号!");
+                    phoneErrTv.setVisibility(View.VISIBLE);
                 } else {
                     // Sixty seconds in 1-second ticks. A tick at 59999 ms shows "59s". The button
                     // stays unclickable until onFinish re-enables it.
-                    new CountDownTimer(60000, 1000) {
+                    countDownTimer = new CountDownTimer(60000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                             sendTv.setText(millisUntilFinished / 1000 + "s");
@@ -397,5 +400,13 @@ public class LoginAc extends MvpAC<LoginPresenter> implements LoginView {
     public void onHttpVerifyCodeFailed(String err) {
         codeErrTv.setVisibility(View.VISIBLE);
         codeErrTv.setText(err);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
