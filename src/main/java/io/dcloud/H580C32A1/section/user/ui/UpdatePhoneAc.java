@@ -71,6 +71,8 @@ public class UpdatePhoneAc extends MvpAC<ChangePhonePresenter> implements Change
     @BindView(R.id.navi_right_pic_lay)
     LinearLayout naviRightPicLay;
 
+    private CountDownTimer cdt;
+
     @Override
     protected BasePresenter createPresenter() {
         return new ChangePhonePresenter(this);
@@ -103,6 +105,7 @@ public class UpdatePhoneAc extends MvpAC<ChangePhonePresenter> implements Change
                 // An empty number hides the error rather than flagging it.
                 if (TextUtils.isEmpty(user)) {
                     phoneErrTv.setVisibility(View.INVISIBLE);
+                    loginBtn.setBackgroundResource(R.drawable.btn_5_radio_shape);
                 } else {
                     /***检测键盘的监听***/
                     String paw = pawEdt.getText().toString().trim();
@@ -117,6 +120,7 @@ public class UpdatePhoneAc extends MvpAC<ChangePhonePresenter> implements Change
                         }
                     } else {
                         phoneErrTv.setVisibility(View.VISIBLE);
+                        loginBtn.setBackgroundResource(R.drawable.btn_5_radio_shape);
                     }
                 }
             }
@@ -204,6 +208,14 @@ public class UpdatePhoneAc extends MvpAC<ChangePhonePresenter> implements Change
         showMessage(this, err);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (cdt != null) {
+            cdt.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The button is clickable whatever its colour, so the checks in login_btn are what gate the
      * request.
@@ -219,6 +231,7 @@ public class UpdatePhoneAc extends MvpAC<ChangePhonePresenter> implements Change
                 String user = userEdt.getText().toString().trim();
                 if (!PhoneUtil.isMobileNO(user)) {
                     phoneErrTv.setText("请输入正确的手机号!");
+                    phoneErrTv.setVisibility(View.VISIBLE);
                     return;
                 }
                 // A number equal to the current one is refused before any code is sent.
@@ -229,7 +242,7 @@ public class UpdatePhoneAc extends MvpAC<ChangePhonePresenter> implements Change
                 }
                 // 60000 ms with 1000 ms ticks shows whole seconds left, for example 59999 ms shows
                 // "59s". The send button stays unclickable until onFinish.
-                CountDownTimer cdt = new CountDownTimer(60000, 1000) {
+                cdt = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         sendTv.setText(millisUntilFinished / 1000 + "s");
