@@ -1,5 +1,5 @@
 // Stand-in for the Alibaba Baichuan SDK (not served by any registry): loads the page into the
-// WebView it is given (leaving that view's own clients in place); without one the page would need
+// WebView it is given, with the clients it is given; without one the page would need
 // the Taobao app, a host not rebuilt here, so it reports failure -1. The URL is kept in lastUrl.
 package com.alibaba.baichuan.android.trade;
 
@@ -23,6 +23,8 @@ public class AlibcTrade {
                                  Map<String, String> trackParams, AlibcTradeCallback callback) {
         lastUrl = url;
         if (webView != null) {
+            if (webViewClient != null) webView.setWebViewClient(webViewClient);
+            if (webChromeClient != null) webView.setWebChromeClient(webChromeClient);
             webView.loadUrl(url);
         } else {
             callback.onFailure(-1, "未安装淘宝客户端");

@@ -60,6 +60,8 @@ public class AliBWebAc extends MvpAC<WebPresenter> implements WebPresenterView {
     @BindView(R.id.web)
     WebView webView;
 
+    private WebViewClient authWebViewClient;
+
     @Override
     protected void initView() {
         setContentView(R.layout.activity_ali_bweb);
@@ -84,7 +86,7 @@ public class AliBWebAc extends MvpAC<WebPresenter> implements WebPresenterView {
             webSettings.setJavaScriptEnabled(true);
             webSettings.setDomStorageEnabled(true);
 
-            webView.setWebViewClient(new WebViewClient() {
+            authWebViewClient = new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     // Any navigation whose URL contains this address counts as success and closes
@@ -97,7 +99,8 @@ public class AliBWebAc extends MvpAC<WebPresenter> implements WebPresenterView {
                     }
                     return false;
                 }
-            });
+            };
+            webView.setWebViewClient(authWebViewClient);
 
             //下载 点击 监听
             webView.setDownloadListener(new DownloadListener() {
@@ -147,7 +150,7 @@ public class AliBWebAc extends MvpAC<WebPresenter> implements WebPresenterView {
 
         // Both callbacks finish the activity, so the screen closes whether the trade succeeds or
         // fails.
-        AlibcTrade.openByUrl(this, "", itemId, webView, new WebViewClient(), new WebChromeClient(), alibcShowParams, alibcTaokeParams, exParams, new AlibcTradeCallback() {
+        AlibcTrade.openByUrl(this, "", itemId, webView, authWebViewClient, new WebChromeClient(), alibcShowParams, alibcTaokeParams, exParams, new AlibcTradeCallback() {
             @Override
             public void onTradeSuccess(AlibcTradeResult tradeResult) {
                 AlibcLogger.i("AliBWebAc", "request success");
