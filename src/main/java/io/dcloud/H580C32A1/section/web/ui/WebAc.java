@@ -41,6 +41,7 @@ import io.dcloud.H580C32A1.section.web.view.WebPresenterView;
 import io.dcloud.H580C32A1.utils.BaseUtil;
 import io.dcloud.H580C32A1.utils.LogUtil;
 import io.dcloud.H580C32A1.utils.RxBus;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
@@ -109,6 +110,8 @@ public class WebAc extends MvpAC<WebPresenter> implements WebPresenterView {
 
     private LoadingDialog dialogs;
 
+    private Disposable disposable;
+
     @Override
     protected BasePresenter createPresenter() {
         return new WebPresenter(this);
@@ -121,7 +124,7 @@ public class WebAc extends MvpAC<WebPresenter> implements WebPresenterView {
         type = getIntent().getStringExtra("types");
         isInstallApp = BaseUtil.checkApkExist(this, "com.xunmeng.pinduoduo");
 
-        RxBus.getDefault().toObservable(Integer.class)
+        disposable = RxBus.getDefault().toObservable(Integer.class)
                 .map(new Function<Object, Integer>() {
                     @Override
                     public Integer apply(Object o) throws Exception {
@@ -148,11 +151,19 @@ public class WebAc extends MvpAC<WebPresenter> implements WebPresenterView {
         initWb();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void initWb() {
         WebSettings settings = webview.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            //完全允许 http 与 https 混合内容
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            //兼容模式处理 http 与 https 混合内容
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         }
         settings.setDomStorageEnabled(true);
@@ -343,14 +354,16 @@ public class WebAc extends MvpAC<WebPresenter> implements WebPresenterView {
                 if (request.getUrl().toString().contains("pinduoduo://com.xunmeng.pinduoduo")) {
                     LogUtil.e("拦截一下" + request.getUrl().toString());
                     initInterialData(request.getUrl().toString());
+                    return true;
                 }
             } else {
                 if (request.toString().contains("pinduoduo://com.xunmeng.pinduoduo")) {
                     LogUtil.e("拦截一下" + request.toString());
                     initInterialData(request.toString());
+                    return true;
                 }
             }
-            return true;
+            return false;
         }
     }
 
@@ -383,7 +396,9 @@ public class WebAc extends MvpAC<WebPresenter> implements WebPresenterView {
             webview.goBack();
             return true;
         }
-        ActivityUtil.getInstance().finishThisActivity(this);
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            ActivityUtil.getInstance().finishThisActivity(this);
+        }
         return super.onKeyDown(keyCode, event);
     }
 
