@@ -18,6 +18,7 @@ import io.dcloud.H580C32A1.utils.LogUtil;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 
 /**
  * 内嵌网页
@@ -42,8 +43,8 @@ public class WebPtoAc extends AppCompatActivity {
     private void initWb() {
         WebSettings settings = webview.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            //完全允许 http 与 https 混合内容
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            //兼容模式处理 http 与 https 混合内容
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
@@ -57,6 +58,7 @@ public class WebPtoAc extends AppCompatActivity {
         String content = "";
         try {
             content = URLDecoder.decode(type, "UTF-8");
+            content = URLEncoder.encode(content, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
