@@ -369,8 +369,8 @@ public class GoodsJobsTest extends AppTest {
 
         tap(share.findViewById(R.id.copy_tv));
         open(MainAc.class, "values", "");
-        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "现摘红心猕猴桃5斤") != null);
+        await(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().anyMatch(
+                d -> d.isShowing() && find(d.getWindow().getDecorView(), "现摘红心猕猴桃5斤") != null));
     }
 
     @Test
