@@ -94,7 +94,7 @@ public class DouFc extends MvpFC<RaidersPresenter> implements RaiderView {
     private void initWb() {
         WebSettings settings = webView.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
