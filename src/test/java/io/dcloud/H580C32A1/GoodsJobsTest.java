@@ -161,6 +161,18 @@ public class GoodsJobsTest extends AppTest {
         assertEquals(0, ((android.view.ViewGroup) reopened.findViewById(R.id.history_flow_tag)).getChildCount());
     }
 
+    @Test
+    public void anEmptySearchFromTheResultsKeepsTheHistoryShowing() throws Exception {
+        EditText box = open(HomeSearchAc.class, "types", "").findViewById(R.id.search_edt);
+        box.setText("坚果");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        EditText again = follow(SearchResultAc.class).findViewById(R.id.search_edt);
+        again.setText("");
+        again.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals("坚果", firstHistory(open(HomeSearchAc.class, "types", "")));
+    }
+
 
     @Test
     public void taobaoDetailShowsPricesEarningsPicturesAndPagesTheRecommendations() throws Exception {
