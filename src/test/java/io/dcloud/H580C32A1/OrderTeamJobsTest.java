@@ -151,6 +151,20 @@ public class OrderTeamJobsTest extends AppTest {
     }
 
     @Test
+    public void myOrdersKeepEachPlatformsOrdersWhenTheScreenIsMadeAgain() throws Exception {
+        AppHost.signIn("13800000001");
+        tap(mineTab(), R.id.mine_order_ll, MineOrderAc.class).recreate(); // Robolectric's ActivityController recreates it from its saved state
+        AppHost.idle();
+        String pager = "android:switcher:" + R.id.vp + ":";
+        Fragment pdd = ((MineOrderAc) AppHost.current()).getSupportFragmentManager().findFragmentByTag(pager + 1);
+        RecyclerView all = list(pdd.getChildFragmentManager().findFragmentByTag(pager + 0).getView(), 2);
+        assertEquals(Arrays.asList("订单号:4001001", "订单号:4001002"), column(all, R.id.order_number_tv));
+        AppHost.click(pdd.getView().findViewById(R.id.tab_lay), "已结算");
+        RecyclerView settled = list(pdd.getChildFragmentManager().findFragmentByTag(pager + 3).getView(), 1);
+        assertEquals(Arrays.asList("订单号:4001002"), column(settled, R.id.order_number_tv));
+    }
+
+    @Test
     public void ordersAndNoticesPageToTheEndAndShowTheirEmptyAndFailedStates() throws Exception {
         JsonObject kevin = user("13800000006");
         String[] many = new String[17];
