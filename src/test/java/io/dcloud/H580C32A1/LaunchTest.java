@@ -62,6 +62,16 @@ public class LaunchTest extends AppTest {
     }
 
     @Test
+    public void backOnTheSplashLeavesTheAppBeforeItsDelayEnds() throws Exception {
+        AppHost.app().getSharedPreferences("Ucoon", 0).edit().putBoolean("isFirstIn", false).commit();
+        org.robolectric.android.controller.ActivityController<LauncherAc> splash = org.robolectric.Robolectric.buildActivity(LauncherAc.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        AppHost.pass(Duration.ofSeconds(3));
+        assertNull(shadowOf(AppHost.app()).getNextStartedActivity());
+    }
+
+    @Test
     public void disagreeClosesTheAppAndThePopupComesAgain() throws Exception {
         PopupWindow popup = privacyPopup();
         popup.getContentView().findViewById(R.id.disagree_ll).performClick();
