@@ -3,6 +3,7 @@ package io.dcloud.H580C32A1;
 import static io.dcloud.H580C32A1.InviteJobsTest.mine;
 import static io.dcloud.H580C32A1.InviteJobsTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -208,6 +210,18 @@ public class PageJobsTest extends AppTest {
                 AppHost.follow(MineLoginAc.class);
             }
         }
+    }
+
+    @Test
+    public void theRedPacketPageFollowsItsOrdinaryLinksAndClosesOnlyOnBack() throws Exception {
+        AppHost.clickItem(mine("13800000002").getView().findViewById(R.id.item_rv), 0);
+        WebAc page = AppHost.follow(WebAc.class);
+        WebView web = page.findViewById(R.id.webview);
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(UrlUtils.APP_COMMON_ANSWER_URL)));
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertFalse(page.isFinishing());
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(page.isFinishing());
     }
 
     @Test
