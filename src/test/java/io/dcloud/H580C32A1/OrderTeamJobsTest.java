@@ -271,6 +271,20 @@ public class OrderTeamJobsTest extends AppTest {
         assertEquals("暂无相关记录", panel(root(members)));
     }
 
+    @Test
+    public void searchingANumberAfterMorePagesListsOnlyThatMember() throws Exception {
+        for (int i = 20; i < 36; i++) member("139000000" + i, 1006, i, "");
+        AppHost.SERVER.apply();
+        AppHost.signIn("13800000006");
+        View members = root(AppHost.open(TeamListAc.class, "types", "1"));
+        list(members, 15);
+        loadMore(members);
+        RecyclerView rv = list(members, 16);
+        search(members, "0035");
+        AppHost.quiet();
+        assertEquals(Arrays.asList("会员0035(139****0035)"), column(rv, R.id.nick_tv));
+    }
+
     /** Kevin's own team: A joined 5 days ago with old orders and one referral, B 2 days ago with an order now, C under A. */
     private static void kevinsTeam() {
         orders(member("13900000011", 1006, 5, "a_wx"), 9100, "tb 3 960", "tb 3 970", "tb 3 980");
