@@ -309,6 +309,17 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
+    public void theIncomeTabStillListsIncomeWhenTheRecordsAreMadeAgain() throws Exception {
+        tap(withDraw("13800000001", "¥128.50").findViewById(R.id.navi_right_pic_lay));
+        AppHost.follow(WithDrawRecordAc.class).recreate(); // Robolectric's ActivityController recreates it from its saved state
+        AppHost.idle();
+        AppHost.quiet();
+        List<String> inRows = rows(recordList((WithDrawRecordAc) AppHost.current(), 1));
+        assertEquals(6, inRows.size());
+        assertTrue(inRows.get(3), inRows.get(3).startsWith("提现驳回 ") && inRows.get(3).endsWith(" +20.00"));
+    }
+
+    @Test
     public void aPinduoduoOrderListedAsSettledIsSettledInTheRecords() throws Exception {
         tap(withDraw("13800000004", "¥5.60").findViewById(R.id.navi_right_pic_lay));
         RecyclerView in = recordList(AppHost.follow(WithDrawRecordAc.class), 1);
