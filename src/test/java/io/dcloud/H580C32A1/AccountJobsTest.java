@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
-/** J5-J16: signing in, binding a phone and an inviter, Taobao authorization and the settings, from the 我的 tab. */
+/** Signing in, binding a phone and an inviter, Taobao authorization and the settings, from the 我的 tab. */
 public class AccountJobsTest extends AppTest {
 
     @After
@@ -167,7 +167,7 @@ public class AccountJobsTest extends AppTest {
         return (PersonInfoBean) calls.await("onHttpGetPersonalSuccess")[0];
     }
 
-    // ---- J5 WeChat sign-in ----
+    // ---- WeChat sign-in ----
 
     @Test
     public void wechatSignInFromTheMineTab() throws Exception {
@@ -198,7 +198,7 @@ public class AccountJobsTest extends AppTest {
         awaitToast("微信授权失败");
     }
 
-    // ---- J6 phone and SMS code ----
+    // ---- phone and SMS code ----
 
     @Test
     public void phoneSignIn() throws Exception {
@@ -242,7 +242,7 @@ public class AccountJobsTest extends AppTest {
         AppHost.follow(MineLoginAc.class);
     }
 
-    // ---- J7 binding a phone to a new WeChat account, J8 the inviter's code ----
+    // ---- binding a phone to a new WeChat account, the inviter's code ----
 
     @Test
     public void aWechatOnlyAccountBindsAPhoneThenAsksForTheInviter() throws Exception {
@@ -343,7 +343,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("", personInfo().getUp_member_id());
     }
 
-    // ---- J9 Taobao authorization ----
+    // ---- Taobao authorization ----
 
     @Test
     public void taobaoAuthorizationFromTheSettings() throws Exception {
@@ -370,7 +370,7 @@ public class AccountJobsTest extends AppTest {
         assertFalse(setting.findViewById(R.id.second_rel).isClickable());
     }
 
-    // ---- J10 changing the bound phone ----
+    // ---- changing the bound phone ----
 
     @Test
     public void changingTheBoundPhone() throws Exception {
@@ -427,7 +427,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("13800000002", personInfo().getMobile());
     }
 
-    // ---- J11 the WeChat id, J13 the summary ----
+    // ---- the WeChat id, the summary ----
 
     @Test
     public void settingTheWechatId() throws Exception {
@@ -483,7 +483,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("0张", text(other, R.id.five_tv));
     }
 
-    // ---- J12 logging out, J14 the image cache ----
+    // ---- logging out, the image cache ----
 
     /** The code the server answers a request for the personal info with, sent with this token. */
     private static int answerTo(String token) throws Exception {
@@ -537,7 +537,7 @@ public class AccountJobsTest extends AppTest {
         AppHost.await(() -> !new java.io.File(cache, "picture.0").exists());
     }
 
-    // ---- J15 the version, J16 the licences ----
+    // ---- the version, the licences ----
 
     private static AboutAc about() throws Exception {
         SettingAc setting = settings("13800000002");

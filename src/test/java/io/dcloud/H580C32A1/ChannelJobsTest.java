@@ -53,7 +53,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** J28-J32: the 拼多多, 抖券, 逗逗 and 发现 tabs of the home screen. */
+/** The 拼多多, 抖券, 逗逗 and 发现 tabs of the home screen. */
 public class ChannelJobsTest extends AppTest {
 
     private static JsonObject json(String text) {

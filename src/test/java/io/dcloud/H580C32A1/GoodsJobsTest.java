@@ -33,7 +33,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** Search, search history, goods details, buying, sharing and saving (J33-J42). */
+/** Search, search history, goods details, buying, sharing and saving. */
 public class GoodsJobsTest extends AppTest {
 
     @Test
@@ -416,7 +416,7 @@ public class GoodsJobsTest extends AppTest {
         return d;
     }
 
-    /** Authorizes Taobao for the signed-in user as the page of J9 does. */
+    /** Authorizes Taobao for the signed-in user as the Taobao authorization page does. */
     private static void authorizeTaobao() throws Exception {
         String token = io.dcloud.H580C32A1.manager.UserInfo.getInstance(app()).getUser().getToken();
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(SERVER.url() + "auth?token=" + token).openConnection();

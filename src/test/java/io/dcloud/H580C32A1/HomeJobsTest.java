@@ -50,7 +50,7 @@ import java.util.TimeZone;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** J17, J19-J27: the home tab's featured feed, category tabs, channels, brands, ranking and flash sale. */
+/** The home tab's featured feed, category tabs, channels, brands, ranking and flash sale. */
 public class HomeJobsTest extends AppTest {
     private static final int[] SLOT_HOURS = {0, 10, 12, 15, 20};
 
@@ -173,8 +173,6 @@ public class HomeJobsTest extends AppTest {
         return i;
     }
 
-    // ---- J17 ----
-
     @Test
     public void featuredFeedShowsItsBlocksAndPagesTheGoodsToTheEnd() throws Exception {
         MainAc main = home();
@@ -243,8 +241,6 @@ public class HomeJobsTest extends AppTest {
         return ShadowLog.getLogsForTag("TlApp").stream().filter(l -> l.msg.startsWith("返回的数据为")).count();
     }
 
-    // ---- J19, J20 ----
-
     private static NewHomeCateFc categoryTab(String name, int items) throws Exception {
         MainAc main = home();
         AppHost.await(() -> AppHost.find(main.findViewById(R.id.tab_lay), name) != null);
@@ -306,7 +302,7 @@ public class HomeJobsTest extends AppTest {
         return n.endsWith("万") ? Double.parseDouble(n.replace("万", "")) * 10000 : Double.parseDouble(n);
     }
 
-    // ---- J21-J26: the five channels of FiveItemAc ----
+    // ---- the five channels of FiveItemAc ----
 
     private static FiveItemFc tab(FiveItemAc a, int index, String title, int items) {
         AppHost.await(() -> AppHost.find(a.findViewById(R.id.tab_lay), title) != null);
@@ -424,7 +420,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("7.90", texts(list(digital), R.id.price_tv).get(0));
     }
 
-    // ---- J27 and the time slots ----
+    // ---- the flash sale and the time slots ----
 
     @Test
     public void theFlashSaleOpensOnTheSellingSlotAndOnlyItsGoodsCanBeBought() throws Exception {

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J43-J46: my invite posters with my QR code, sharing, saving and copying them, and the gates before them. */
+/** My invite posters with my QR code, sharing, saving and copying them, and the gates before them. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InviteJobsTest extends AppTest {
 

@@ -22,7 +22,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** J1, J2 and the start: the launcher, its privacy popup, the launch ad, then the home screen. */
+/** The start: the launcher, its privacy popup, the launch ad, then the home screen. */
 public class LaunchTest extends AppTest {
 
     private PopupWindow privacyPopup() throws Exception {

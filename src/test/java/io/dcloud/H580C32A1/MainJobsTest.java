@@ -52,7 +52,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3, J4, J18, J65: the agreement pages, the main tabs and their popups, server-driven links. */
+/** The agreement pages, the main tabs and their popups, server-driven links. */
 public class MainJobsTest extends AppTest {
     private static final String PERMIT = "https://m.shop.example/permit";
     private static final String PRIVACY = "https://m.shop.example/privacy";
@@ -92,8 +92,6 @@ public class MainJobsTest extends AppTest {
     private static void copy(String text) {
         ((ClipboardManager) AppHost.app().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, text));
     }
-
-    // ---- J3 ----
 
     @Test
     public void settingsAndAboutOpenTheAgreementAndPrivacyPages() throws Exception {
@@ -136,7 +134,7 @@ public class MainJobsTest extends AppTest {
         assertEquals("《隐私政策》 " + PRIVACY, page());
     }
 
-    // ---- J2 branches LaunchTest leaves out ----
+    // ---- launch branches LaunchTest leaves out ----
 
     @Test
     public void theLaunchGoesHomeWhenTheAdRunsOutOrTheServerFails() throws Exception {
@@ -154,8 +152,6 @@ public class MainJobsTest extends AppTest {
         Intent next = shadowOf(AppHost.app()).getNextStartedActivity();
         assertEquals(MainAc.class.getName(), next.getComponent().getClassName());
     }
-
-    // ---- J4, J65 ----
 
     @Test
     public void theTabBarPagesTheMainScreens() throws Exception {
@@ -297,8 +293,6 @@ public class MainJobsTest extends AppTest {
         AppHost.pass(Duration.ofSeconds(1));
         assertNull(dialog());
     }
-
-    // ---- J18 ----
 
     @Test
     public void homeTilesAndBannersFollowTheirLinks() throws Exception {

@@ -50,7 +50,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J51-J58 from the Mine tab: the account overview, income report, withdrawal, records and the bank card. */
+/** From the Mine tab: the account overview, income report, withdrawal, records and the bank card. */
 public class MoneyJobsTest extends AppTest {
     private static final String CARD = "6217001234567890122";
     private static final String ID = "110105198503150027";
@@ -132,8 +132,6 @@ public class MoneyJobsTest extends AppTest {
         return f.getView().findViewById(R.id.rv);
     }
 
-    // ---- J51, J52 ----
-
     @Test
     public void overviewShowsTheAccountTheIncomeTilesAndTheBanners() throws Exception {
         View mine = mine("13800000001");
@@ -185,8 +183,6 @@ public class MoneyJobsTest extends AppTest {
         tap(mine(null).findViewById(R.id.mine_income_ll));
         AppHost.follow(MineLoginAc.class);
     }
-
-    // ---- J53 ----
 
     @Test
     public void withdrawToWechatLowersTheBalance() throws Exception {
@@ -272,8 +268,6 @@ public class MoneyJobsTest extends AppTest {
         awaitToast("提现金额不能大于可提现余额");
         assertEquals("¥36.20", AppHost.text(root(draw), R.id.rest_money_tv));
     }
-
-    // ---- J54, J55 ----
 
     @Test
     public void recordsListBothKindsAndOpenTheirDetails() throws Exception {
@@ -387,8 +381,6 @@ public class MoneyJobsTest extends AppTest {
         tap(faq.findViewById(R.id.navi_right_pic_lay));
         AppHost.follow(WithDrawRecordAc.class);
     }
-
-    // ---- J56, J57, J58 ----
 
     @Test
     public void theBoundCardIsShownAndCanBeUnbound() throws Exception {

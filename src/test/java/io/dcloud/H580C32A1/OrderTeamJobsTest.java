@@ -36,7 +36,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J59-J64: orders, the team and the order notifications, from the 我的 tab. */
+/** Orders, the team and the order notifications, from the 我的 tab. */
 public class OrderTeamJobsTest extends AppTest {
 
     private static JsonObject json(String text) {

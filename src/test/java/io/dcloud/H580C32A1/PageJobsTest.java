@@ -48,7 +48,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J47-J50: the red-packet lottery, training, help and growth pages, and the bridges their pages call. */
+/** The red-packet lottery, training, help and growth pages, and the bridges their pages call. */
 public class PageJobsTest extends AppTest {
 
     private static String loaded(WebView web) {
