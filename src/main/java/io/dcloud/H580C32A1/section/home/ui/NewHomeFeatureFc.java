@@ -115,8 +115,8 @@ public class NewHomeFeatureFc extends MvpFC<HomeFeaturedPresenter> implements Ho
     private TextView redbagSubtitleTv, redbagtitleTv;
     private ImageView signPic;
     private TextView signSubTitleTv, signTitleTv;
-    private ImageView newGayPic;
-    private TextView newGaySubTitleTv, newGayTitleTv;
+    private ImageView newbiePic;
+    private TextView newbieSubTitleTv, newbieTitleTv;
     //豆腐布局
     private LinearLayout doufuBgRel;
     private ImageView doufuHeadPic, doufuBgPic;
@@ -244,11 +244,11 @@ public class NewHomeFeatureFc extends MvpFC<HomeFeaturedPresenter> implements Ho
             }
         });
         //3新手数据
-        RelativeLayout newGayRel = headView.findViewById(R.id.new_gay_ll);
-        newGayTitleTv = headView.findViewById(R.id.new_gay_title_tv);
-        newGaySubTitleTv = headView.findViewById(R.id.new_gay_subtitle_tv);
-        newGayPic = headView.findViewById(R.id.new_gay_pic);
-        newGayRel.setOnClickListener(new View.OnClickListener() {
+        RelativeLayout newbieRel = headView.findViewById(R.id.new_gay_ll);
+        newbieTitleTv = headView.findViewById(R.id.new_gay_title_tv);
+        newbieSubTitleTv = headView.findViewById(R.id.new_gay_subtitle_tv);
+        newbiePic = headView.findViewById(R.id.new_gay_pic);
+        newbieRel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (threeData == null) {
@@ -675,13 +675,13 @@ public class NewHomeFeatureFc extends MvpFC<HomeFeaturedPresenter> implements Ho
 
         if (data.getNewbieArticle() != null && data.getNewbieArticle().size() != 0) {
 
-            newGayTitleTv.setText(data.getNewbieArticle().get(0).getTitle());
-            newGaySubTitleTv.setText(data.getNewbieArticle().get(0).getSub_title());
+            newbieTitleTv.setText(data.getNewbieArticle().get(0).getTitle());
+            newbieSubTitleTv.setText(data.getNewbieArticle().get(0).getSub_title());
 
             GlideApp.with(getActivity())
                     .load(data.getNewbieArticle().get(0).getUrl())
                     .placeholder(R.drawable.placerholder)
-                    .into(newGayPic);
+                    .into(newbiePic);
             threeData = data.getNewbieArticle().get(0);
         }
 
@@ -843,8 +843,8 @@ public class NewHomeFeatureFc extends MvpFC<HomeFeaturedPresenter> implements Ho
                 } else {
                     model.addAll(urlList.get(0).getUpData());
                 }
-                FastBuyAdapter1 fri = new FastBuyAdapter1(model);
-                holder.fastrv.setAdapter(fri);
+                UpDataAdapter upDataAdapter = new UpDataAdapter(model);
+                holder.fastrv.setAdapter(upDataAdapter);
             } else if (position == 1) {
                 holder.fastrv.setLayoutManager(new GridLayoutManager(context, 3));
                 holder.fastrv.setNestedScrollingEnabled(false);
@@ -856,22 +856,22 @@ public class NewHomeFeatureFc extends MvpFC<HomeFeaturedPresenter> implements Ho
                 } else {
                     model.addAll(urlList.get(0).getData());
                 }
-                FastBuyAdapter0 fri = new FastBuyAdapter0(model);
-                holder.fastrv.setAdapter(fri);
+                DataAdapter dataAdapter = new DataAdapter(model);
+                holder.fastrv.setAdapter(dataAdapter);
             } else {
                 holder.fastrv.setLayoutManager(new GridLayoutManager(context, 3));
                 holder.fastrv.setNestedScrollingEnabled(false);
-                List<FastBuyBean.LastDataBean> modelA = new ArrayList<>();
+                List<FastBuyBean.LastDataBean> lastDataModel = new ArrayList<>();
                 if (urlList.get(0).getLastData().size() > 3) {
                     for (int i = 0; i < 3; i++) {
-                        modelA.add(urlList.get(0).getLastData().get(i));
+                        lastDataModel.add(urlList.get(0).getLastData().get(i));
                     }
                 } else {
-                    modelA.addAll(urlList.get(0).getLastData());
+                    lastDataModel.addAll(urlList.get(0).getLastData());
                 }
 
-                FastBuyAdapter2 fri2 = new FastBuyAdapter2(modelA);
-                holder.fastrv.setAdapter(fri2);
+                LastDataAdapter lastDataAdapter = new LastDataAdapter(lastDataModel);
+                holder.fastrv.setAdapter(lastDataAdapter);
             }
         }
 
@@ -1040,8 +1040,8 @@ public class NewHomeFeatureFc extends MvpFC<HomeFeaturedPresenter> implements Ho
         }
     }
 
-    class FastBuyAdapter2 extends BaseRecyclerAdapter<FastBuyBean.LastDataBean> {
-        public FastBuyAdapter2(@Nullable List<FastBuyBean.LastDataBean> data) {
+    class LastDataAdapter extends BaseRecyclerAdapter<FastBuyBean.LastDataBean> {
+        public LastDataAdapter(@Nullable List<FastBuyBean.LastDataBean> data) {
             super(data);
         }
 
@@ -1070,8 +1070,8 @@ public class NewHomeFeatureFc extends MvpFC<HomeFeaturedPresenter> implements Ho
         }
     }
 
-    class FastBuyAdapter1 extends BaseRecyclerAdapter<FastBuyBean.UpDataBean> {
-        public FastBuyAdapter1(@Nullable List<FastBuyBean.UpDataBean> data) {
+    class UpDataAdapter extends BaseRecyclerAdapter<FastBuyBean.UpDataBean> {
+        public UpDataAdapter(@Nullable List<FastBuyBean.UpDataBean> data) {
             super(data);
         }
 
@@ -1100,8 +1100,8 @@ public class NewHomeFeatureFc extends MvpFC<HomeFeaturedPresenter> implements Ho
         }
     }
 
-    class FastBuyAdapter0 extends BaseRecyclerAdapter<FastBuyBean.DataBean> {
-        public FastBuyAdapter0(@Nullable List<FastBuyBean.DataBean> data) {
+    class DataAdapter extends BaseRecyclerAdapter<FastBuyBean.DataBean> {
+        public DataAdapter(@Nullable List<FastBuyBean.DataBean> data) {
             super(data);
         }
 
