@@ -155,7 +155,7 @@ public class AppServer {
                 "apph5/personalcenter/invitationPagePromptEcho"};
         Handler[] chs = {r -> data.get("banners"), r -> data.get("tofu"), c::ad, c::adClick, c::ranking, c::fastBuy, c::fallList,
                 c::classify, c::keywordItems, c::nineTitles, c::nineList, r -> data.get("brand_cats"), c::brands, c::brandDetail,
-                c::hotTitles, c::worthBuy, c::freeShipping, c::circle, c::dou, c::hotWords, c::search, c::redBag, c::detail101,
+                c::hotTitles, c::worthBuy, c::freeShipping, c::circle, c::dou, c::hotWords, c::search, c::redBag, c::zheTaoKeDetail,
                 c::detail, c::clickUrl, c::poster, c::introPics, c::pddDetail, c::pddLinks, r -> o("pddClassList", data.get("pdd_cats")),
                 c::pddSearch, c::qrcode, r -> data.get("version"), r -> data.get("service"), r -> data.get("service")};
         for (int i = 0; i < cpaths.length; i++) {

@@ -386,7 +386,7 @@ class Catalog {
 
     // ---- goods detail and links ----
 
-    Object detail101(AppServer.Req r) {
+    Object zheTaoKeDetail(AppServer.Req r) {
         String id = r.s("tao_id").isEmpty() ? r.s("num_iids") : r.s("tao_id");
         JsonObject g = found(id);
         JsonObject c = a.o("tao_id", id, "tao_title", s(g, "title"), "title", s(g, "title"), "pict_url", pic(id, 1),

@@ -13,7 +13,7 @@ import io.dcloud.H580C32A1.section.goods.bean.NewGoodsPicListBean;
 import io.dcloud.H580C32A1.section.goods.bean.PinTotoGoodsDetail;
 import io.dcloud.H580C32A1.section.goods.bean.PostOrderBean;
 import io.dcloud.H580C32A1.section.goods.bean.TaoBaoGoodsDetailBean;
-import io.dcloud.H580C32A1.section.goods.bean.TaoBaoGoodsDetailBean101;
+import io.dcloud.H580C32A1.section.goods.bean.ZheTaoKeGoodsDetailBean;
 import io.dcloud.H580C32A1.section.goods.bean.ZhuanLianBean;
 import io.dcloud.H580C32A1.section.home.bean.BrandDetailBean;
 import io.dcloud.H580C32A1.section.home.bean.BrandListBean;
@@ -585,12 +585,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("apph5/zhetaoke/api_detail")
-    Observable<TaoBaoGoodsDetailBean101> httpGetGoodsDetail101(@Field("code") String code,
-                                                               @Field("num_iids") String num_iids,
-                                                               @Field("tao_id") String tao_id,
-                                                               @Field("itemprice") String itemprice,
-                                                               @Field("couponmoney") String couponmoney,
-                                                               @Field("tkrates") String tkrates);
+    Observable<ZheTaoKeGoodsDetailBean> httpGetZheTaoKeGoodsDetail(@Field("code") String code,
+                                                                   @Field("num_iids") String num_iids,
+                                                                   @Field("tao_id") String tao_id,
+                                                                   @Field("itemprice") String itemprice,
+                                                                   @Field("couponmoney") String couponmoney,
+                                                                   @Field("tkrates") String tkrates);
 
 
     /**

@@ -13,7 +13,7 @@ import io.dcloud.H580C32A1.section.goods.bean.GetClickUrlBean;
 import io.dcloud.H580C32A1.section.goods.bean.NewGoodsPicListBean;
 import io.dcloud.H580C32A1.section.goods.bean.PinTotoGoodsDetail;
 import io.dcloud.H580C32A1.section.goods.bean.PostOrderBean;
-import io.dcloud.H580C32A1.section.goods.bean.TaoBaoGoodsDetailBean101;
+import io.dcloud.H580C32A1.section.goods.bean.ZheTaoKeGoodsDetailBean;
 import io.dcloud.H580C32A1.section.goods.bean.ZhuanLianBean;
 import io.dcloud.H580C32A1.section.goods.view.GoodsDetailView;
 import io.dcloud.H580C32A1.section.home.bean.FallListBean;
@@ -120,19 +120,19 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
         });
     }
 
-    public void httpGetTaoBaoGoodsDetatil101(String code, String num_iids, String tao_id, String itemprice,
-                                             String couponmoney, String tkrates) {
-        addSubscription(apiService.httpGetGoodsDetail101(code, num_iids, tao_id, itemprice, couponmoney, tkrates),
-                new XSubscriber<TaoBaoGoodsDetailBean101>() {
+    public void httpGetZheTaoKeGoodsDetail(String code, String num_iids, String tao_id, String itemprice,
+                                           String couponmoney, String tkrates) {
+        addSubscription(apiService.httpGetZheTaoKeGoodsDetail(code, num_iids, tao_id, itemprice, couponmoney, tkrates),
+                new XSubscriber<ZheTaoKeGoodsDetailBean>() {
                     @Override
-                    public void onSuccess(TaoBaoGoodsDetailBean101 bean) {
+                    public void onSuccess(ZheTaoKeGoodsDetailBean bean) {
                         LogUtil.e("淘宝商品详情" + new Gson().toJson(bean));
-                        mvpView.onHttpGetTaoBaoGoodsDetailSuccess101(bean.getContent());
+                        mvpView.onHttpGetZheTaoKeGoodsDetailSuccess(bean.getContent());
                     }
 
                     @Override
                     public void onFailure(String msg) {
-                        mvpView.onHttpGetTaoBaoGoodsDetailFailed101(msg);
+                        mvpView.onHttpGetZheTaoKeGoodsDetailFailed(msg);
                     }
 
                     @Override

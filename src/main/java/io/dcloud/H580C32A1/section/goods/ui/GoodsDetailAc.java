@@ -56,7 +56,7 @@ import io.dcloud.H580C32A1.section.goods.bean.GoodsPicParamBean;
 import io.dcloud.H580C32A1.section.goods.bean.PinTotoGoodsDetail;
 import io.dcloud.H580C32A1.section.goods.bean.PostOrderBean;
 import io.dcloud.H580C32A1.section.goods.bean.TaoBaoGoodsDetailBean;
-import io.dcloud.H580C32A1.section.goods.bean.TaoBaoGoodsDetailBean101;
+import io.dcloud.H580C32A1.section.goods.bean.ZheTaoKeGoodsDetailBean;
 import io.dcloud.H580C32A1.section.goods.bean.ZhuanLianBean;
 import io.dcloud.H580C32A1.section.goods.presenter.GoodsDetailPresenter;
 import io.dcloud.H580C32A1.section.goods.view.GoodsDetailBanner;
@@ -185,7 +185,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
     private List<String> introData;
     private boolean isInstallApp = true;
     private boolean tbIsBind = false;
-    private TaoBaoGoodsDetailBean101.ContentBean tabBaoData;//淘宝详情信息 json时分享使用
+    private ZheTaoKeGoodsDetailBean.ContentBean tabBaoData;//淘宝详情信息 json时分享使用
     private String itemprice = "";
     private String couponmoney = "";
     private String tkrates = "";
@@ -322,7 +322,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
         }
 
         if (type.equals("1")) {
-            mvpPresenter.httpGetTaoBaoGoodsDetatil101(code, num_iids, goodsId, itemprice, couponmoney, tkrates);
+            mvpPresenter.httpGetZheTaoKeGoodsDetail(code, num_iids, goodsId, itemprice, couponmoney, tkrates);
         } else {
             mvpPresenter.httpGetPinToToDetail(goodsId);
         }
@@ -706,8 +706,8 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
     }
 
     @Override
-    public void onHttpGetTaoBaoGoodsDetailSuccess101(List<TaoBaoGoodsDetailBean101.ContentBean> dataList) {
-        TaoBaoGoodsDetailBean101.ContentBean dataBean;
+    public void onHttpGetZheTaoKeGoodsDetailSuccess(List<ZheTaoKeGoodsDetailBean.ContentBean> dataList) {
+        ZheTaoKeGoodsDetailBean.ContentBean dataBean;
         // The list must not be empty; only its first element is used.
         if (dataList.get(0) == null) {
             return;
@@ -812,7 +812,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
 
 
     @Override
-    public void onHttpGetTaoBaoGoodsDetailFailed101(String msg) {
+    public void onHttpGetZheTaoKeGoodsDetailFailed(String msg) {
         showMessage(GoodsDetailAc.this, msg);
         ActivityUtil.getInstance().finishThisActivity(GoodsDetailAc.this);
     }

@@ -33,7 +33,7 @@ import io.dcloud.H580C32A1.section.goods.bean.GoodsPicListBean;
 import io.dcloud.H580C32A1.section.goods.bean.PinTotoGoodsDetail;
 import io.dcloud.H580C32A1.section.goods.bean.PostOrderBean;
 import io.dcloud.H580C32A1.section.goods.bean.TaoBaoGoodsDetailBean;
-import io.dcloud.H580C32A1.section.goods.bean.TaoBaoGoodsDetailBean101;
+import io.dcloud.H580C32A1.section.goods.bean.ZheTaoKeGoodsDetailBean;
 import io.dcloud.H580C32A1.section.goods.bean.ZhuanLianBean;
 import io.dcloud.H580C32A1.section.goods.presenter.GoodsDetailPresenter;
 import io.dcloud.H580C32A1.section.goods.view.GoodsDetailView;
@@ -111,7 +111,7 @@ public class PinTotoShareAc extends MvpAC<GoodsDetailPresenter> implements Goods
     @BindView(R.id.line)
     View line;
     private HorPicAdapter horPicAdapter;
-    private TaoBaoGoodsDetailBean101.ContentBean contentBean;
+    private ZheTaoKeGoodsDetailBean.ContentBean contentBean;
     private PinTotoGoodsDetail pinTotoGoodsDetail;
     private String contentStr = "";
     private PinTotoGoodsDetail.GoodsDetailsBean pintotodata;
@@ -142,7 +142,7 @@ public class PinTotoShareAc extends MvpAC<GoodsDetailPresenter> implements Goods
         switch (pinTotoValues){
             case "1":
                 copyTv.setVisibility(View.VISIBLE);
-                contentBean = new Gson().fromJson(valuesJson, TaoBaoGoodsDetailBean101.ContentBean.class);
+                contentBean = new Gson().fromJson(valuesJson, ZheTaoKeGoodsDetailBean.ContentBean.class);
                 mvpPresenter.httpGetFirstPicUrl(contentBean.getTao_id());
                 initData();
                 break;
@@ -490,12 +490,12 @@ public class PinTotoShareAc extends MvpAC<GoodsDetailPresenter> implements Goods
     }
 
     @Override
-    public void onHttpGetTaoBaoGoodsDetailSuccess101(List<TaoBaoGoodsDetailBean101.ContentBean> goodsDetailList) {
+    public void onHttpGetZheTaoKeGoodsDetailSuccess(List<ZheTaoKeGoodsDetailBean.ContentBean> goodsDetailList) {
 
     }
 
     @Override
-    public void onHttpGetTaoBaoGoodsDetailFailed101(String error) {
+    public void onHttpGetZheTaoKeGoodsDetailFailed(String error) {
 
     }
 

@@ -5,7 +5,7 @@ import io.dcloud.H580C32A1.section.goods.bean.GetClickUrlBean;
 import io.dcloud.H580C32A1.section.goods.bean.PinTotoGoodsDetail;
 import io.dcloud.H580C32A1.section.goods.bean.PostOrderBean;
 import io.dcloud.H580C32A1.section.goods.bean.TaoBaoGoodsDetailBean;
-import io.dcloud.H580C32A1.section.goods.bean.TaoBaoGoodsDetailBean101;
+import io.dcloud.H580C32A1.section.goods.bean.ZheTaoKeGoodsDetailBean;
 import io.dcloud.H580C32A1.section.goods.bean.ZhuanLianBean;
 import io.dcloud.H580C32A1.section.home.bean.FallListBean;
 
@@ -30,12 +30,12 @@ public interface GoodsDetailView extends BaseView {
     void onHttpGetZhuanLianFailed(String mS);
 
     /**
-     * The 101 pair goes with TaoBaoGoodsDetailBean101 and delivers a list of content beans, not a
+     * This pair goes with ZheTaoKeGoodsDetailBean and delivers a list of content beans, not a
      * single data bean.
      */
-    void onHttpGetTaoBaoGoodsDetailSuccess101(List<TaoBaoGoodsDetailBean101.ContentBean> mContentBeanList);
+    void onHttpGetZheTaoKeGoodsDetailSuccess(List<ZheTaoKeGoodsDetailBean.ContentBean> mContentBeanList);
 
-    void onHttpGetTaoBaoGoodsDetailFailed101(String mS);
+    void onHttpGetZheTaoKeGoodsDetailFailed(String mS);
 
     void onHttpGetFallListSuccess(List<FallListBean> mFallListBeanList);
 

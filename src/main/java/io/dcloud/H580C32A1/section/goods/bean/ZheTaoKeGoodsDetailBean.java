@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Goods detail reply; content holds the goods.
  */
-public class TaoBaoGoodsDetailBean101 {
+public class ZheTaoKeGoodsDetailBean {
 
     private List<ContentBean> content;
 
