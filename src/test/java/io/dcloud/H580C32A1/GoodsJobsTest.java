@@ -412,7 +412,7 @@ public class GoodsJobsTest extends AppTest {
 
     private static GoodsDetailAc pddDetail() throws Exception {
         GoodsDetailAc d = open(GoodsDetailAc.class, "values", "2", "goodsId", "900001");
-        await(() -> !text(d.getWindow().getDecorView(), R.id.actical_price_tv).isEmpty() && !field(d, "pinTotOClickLink").equals(""));
+        await(() -> !text(d.getWindow().getDecorView(), R.id.actical_price_tv).isEmpty() && !field(d, "pinTotoClickLink").equals(""));
         return d;
     }
 

@@ -52,7 +52,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
         addSubscription(apiService.httpGetZhuanLian(itemId), new XSubscriber<ZhuanLianBean>() {
             @Override
             public void onSuccess(ZhuanLianBean zhuanLianBean) {
-                mvpView.onHttpGetZhuanLisanSuccess(zhuanLianBean.getData());
+                mvpView.onHttpGetZhuanLianSuccess(zhuanLianBean.getData());
             }
 
             @Override

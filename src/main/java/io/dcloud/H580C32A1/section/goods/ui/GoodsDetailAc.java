@@ -177,7 +177,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
     private String num_iids = "";
     private String type, goodsId;//1是淘宝  否则为拼多多
     private String taoBaoUrlLink = "";
-    private String pinTotOClickLink = "";
+    private String pinTotoClickLink = "";
     private List<FallListBean> recData;
     private IntroPicListAdapter introPicListAdapter;
     private RecgniseGoodsAdapter recgniseGoodsAdapter;
@@ -185,11 +185,11 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
     private List<String> introData;
     private boolean isInstallApp = true;
     private boolean tbIsBind = false;
-    private ZheTaoKeGoodsDetailBean.ContentBean tabBaoData;//淘宝详情信息 json时分享使用
+    private ZheTaoKeGoodsDetailBean.ContentBean taoBaoData;//淘宝详情信息 json时分享使用
     private String itemprice = "";
     private String couponmoney = "";
     private String tkrates = "";
-    private String pinToToScraml = "";//拼多多的字符串 用来打开链接
+    private String pinToToSchemaUrl = "";//拼多多的字符串 用来打开链接
     private PinTotoGoodsDetail pinToToData;
 
     private boolean isPreviewPic = false;//预览图片返回时不重新加载
@@ -294,10 +294,10 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
                 })
                 .subscribe(new Consumer<Integer>() {
                     @Override
-                    public void accept(Integer aBoolean) throws Exception {
+                    public void accept(Integer event) throws Exception {
                         // Bus event 1012 marks authorization complete; any other integer is
                         // ignored.
-                        if (aBoolean == 1012) {
+                        if (event == 1012) {
                             tbIsBind = true;
                         }
                     }
@@ -376,11 +376,11 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
                                 //淘宝
                                 if (tbIsBind) {//进行分享或暂未绑定
                                     // Nothing happens until the detail response has filled
-                                    // tabBaoData.
-                                    if (tabBaoData == null) {
+                                    // taoBaoData.
+                                    if (taoBaoData == null) {
                                         return;
                                     }
-                                    MjumpUtils.getInstance().startWithTwoValue(GoodsDetailAc.this, PinTotoShareAc.class, type, new Gson().toJson(tabBaoData));
+                                    MjumpUtils.getInstance().startWithTwoValue(GoodsDetailAc.this, PinTotoShareAc.class, type, new Gson().toJson(taoBaoData));
                                 } else {
                                     initAliLogin();
                                 }
@@ -432,7 +432,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
                         // opening the link.
                         if (tbIsBind) {//进行领取或暂未绑定
 
-                            // taoBaoUrlLink is filled only by onHttpGetZhuanLisanSuccess; until
+                            // taoBaoUrlLink is filled only by onHttpGetZhuanLianSuccess; until
                             // then the tap does nothing.
                             if (taoBaoUrlLink.equals("")) {
                                 return;
@@ -447,19 +447,19 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
                         if (isInstallApp) {//安装拼多多 进行打开链接
                             // The installed app is opened through the schema URL from the link
                             // response.
-                            if (pinToToScraml == null || pinToToScraml.equals("")) {
+                            if (pinToToSchemaUrl == null || pinToToSchemaUrl.equals("")) {
                                 return;
                             }
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(pinToToScraml));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(pinToToSchemaUrl));
                             startActivity(intent);
                         } else {
                             // Without the app, a toast is shown and, once the click link has
                             // loaded, the web page opens instead.
                             showMessage(GoodsDetailAc.this, "请下载拼多多客户端!");
-                            if (pinTotOClickLink.equals("")) {
+                            if (pinTotoClickLink.equals("")) {
                                 return;
                             }
-                            MjumpUtils.getInstance().startActivityValues(this, WebAc.class, "4", pinTotOClickLink);
+                            MjumpUtils.getInstance().startActivityValues(this, WebAc.class, "4", pinTotoClickLink);
                         }
                     }
 
@@ -714,7 +714,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
         }
         if (dataList.get(0) != null) {
             dataBean = dataList.get(0);
-            tabBaoData = dataList.get(0);
+            taoBaoData = dataList.get(0);
             urls.clear();
             String value = dataBean.getSmall_images();
             if (value == null) {//无轮播图
@@ -938,7 +938,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
     }
 
     @Override
-    public void onHttpGetZhuanLisanSuccess(ZhuanLianBean.DataBean dataBean) {
+    public void onHttpGetZhuanLianSuccess(ZhuanLianBean.DataBean dataBean) {
         taoBaoUrlLink = dataBean.getCoupon_click_url();
     }
 
@@ -961,8 +961,8 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
     public void onHttpGetPinTotoLinkSuccess(List<GetClickUrlBean> dataBean) {
         // Only the first entry is used. An empty list keeps the earlier values.
         if (dataBean.size() != 0 && dataBean.get(0) != null) {
-            pinTotOClickLink = dataBean.get(0).getUrl();
-            pinToToScraml = dataBean.get(0).getSchema_url();
+            pinTotoClickLink = dataBean.get(0).getUrl();
+            pinToToSchemaUrl = dataBean.get(0).getSchema_url();
         }
     }
 
@@ -1118,10 +1118,10 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
             // Volumes of 10000 and up are shown in units of ten thousand with one decimal: 12345
             // shows "1.2万人付款" and 15000 shows "1.5万人付款". Smaller counts are cast to int.
             if (item.getVolume() >= amountCount) {
-                double temmp = item.getVolume() / amountCount;
+                double temp = item.getVolume() / amountCount;
                 DecimalFormat df = new DecimalFormat("#.0");
-                String reuslt = df.format(temmp);
-                setItemText(holder.getView(R.id.amount_tv), reuslt + "万人付款");
+                String result = df.format(temp);
+                setItemText(holder.getView(R.id.amount_tv), result + "万人付款");
             } else {
                 int data = (int) item.getVolume();
                 setItemText(holder.getView(R.id.amount_tv), data + "人付款");

@@ -269,7 +269,7 @@ public class PinTotoShareAc extends MvpAC<GoodsDetailPresenter> implements Goods
     }
 
     @Override
-    public void onHttpGetZhuanLisanSuccess(ZhuanLianBean.DataBean data) {
+    public void onHttpGetZhuanLianSuccess(ZhuanLianBean.DataBean data) {
         contentStr = contentBean.getTitle() + "\n" + "【价格】" + contentBean.getSize() + "元\n" +
                 "【券后价】" + contentBean.getQuanhou_jiage() + "元\n" +
                 "【下载惠选家再省】" + contentBean.getPlatformSubsidies()

@@ -25,7 +25,7 @@ public interface GoodsDetailView extends BaseView {
 
     void onHttpGetAuthoriedFailed(String mS);
 
-    void onHttpGetZhuanLisanSuccess(ZhuanLianBean.DataBean data);
+    void onHttpGetZhuanLianSuccess(ZhuanLianBean.DataBean data);
 
     void onHttpGetZhuanLianFailed(String mS);
 

@@ -358,9 +358,9 @@ public class HomeCateFc extends MvpFC<HomeCatePresenter> implements HomeCateView
             // From 10000 sales the count is shown in units of 10000 with one decimal: 12345 gives
             // "1.2万人付款", 10000 gives "1.0万人付款".
             if (ParseUtil.parseInt(fallListBean.getItemsale()) >= 10000) {
-                double vaule = ParseUtil.parseInt(fallListBean.getItemsale()) / 10000.0;
+                double value = ParseUtil.parseInt(fallListBean.getItemsale()) / 10000.0;
                 DecimalFormat df = new DecimalFormat("#.0");
-                String st = df.format(vaule);
+                String st = df.format(value);
                 setItemText(holder.getView(R.id.amount_tv), st + "万人付款");
             } else {
                 setItemText(holder.getView(R.id.amount_tv), ParseUtil.parseInt(fallListBean.getItemsale()) + "人付款");

@@ -24,13 +24,13 @@ import io.dcloud.H580C32A1.R;
 import io.dcloud.H580C32A1.base.MvpFC;
 import io.dcloud.H580C32A1.manager.MjumpUtils;
 import io.dcloud.H580C32A1.section.home.bean.HomeCateListBean;
-import io.dcloud.H580C32A1.section.home.presenter.HomepPresenter;
+import io.dcloud.H580C32A1.section.home.presenter.HomePresenter;
 import io.dcloud.H580C32A1.section.home.view.HomeView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class HomeFc extends MvpFC<HomepPresenter> implements HomeView {
+public class HomeFc extends MvpFC<HomePresenter> implements HomeView {
 
     @BindView(R.id.home_sear_pic)
     ImageView homeSearPic;
@@ -83,8 +83,8 @@ public class HomeFc extends MvpFC<HomepPresenter> implements HomeView {
     }
 
     @Override
-    protected HomepPresenter createPresenter() {
-        return new HomepPresenter(this);
+    protected HomePresenter createPresenter() {
+        return new HomePresenter(this);
     }
 
     @Override

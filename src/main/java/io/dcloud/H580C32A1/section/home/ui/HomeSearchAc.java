@@ -226,15 +226,15 @@ public class HomeSearchAc extends MvpAC<HomeSearchPresenter> implements HomeSear
             }
         }
 
-        String datass = "";
+        String rest = "";
         for (int i = 0; i < slist.size(); i++) {
-            datass = datass + slist.get(i) + ",";
+            rest = rest + slist.get(i) + ",";
         }
 
-        // datass is empty only when every stored entry equals the new key, and then the key alone
+        // rest is empty only when every stored entry equals the new key, and then the key alone
         // is stored. Otherwise the trailing comma is cut before joining.
-        if (!TextUtils.isEmpty(datass)) {
-            SharedPreferencesUtils.setParam(HomeSearchAc.this, "APP_KEYWORD", data + "," + datass.substring(0, datass.length() - 1));
+        if (!TextUtils.isEmpty(rest)) {
+            SharedPreferencesUtils.setParam(HomeSearchAc.this, "APP_KEYWORD", data + "," + rest.substring(0, rest.length() - 1));
         } else {
             SharedPreferencesUtils.setParam(HomeSearchAc.this, "APP_KEYWORD", data);
         }

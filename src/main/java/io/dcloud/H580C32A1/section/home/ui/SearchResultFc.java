@@ -74,7 +74,7 @@ public class SearchResultFc extends MvpFC<HomeSearchPresenter> implements HomeSe
     private String platform="2";
     private FallAdapter fallAdapter;
     private List<TaoBaoSearchBean> taoBaoData;
-    private TaboAdapter taboAdapter;
+    private TaoBaoAdapter taoBaoAdapter;
     private int tag;
     private String keyword;
     private String q="";
@@ -110,9 +110,9 @@ public class SearchResultFc extends MvpFC<HomeSearchPresenter> implements HomeSe
                 // null list and receives data through setData in the success callback.
                 mvpPresenter.httpGetTaoBaoSearchList("MD5","IMEI", MD5Util.getMD5(UserInfo.getInstance(getActivity()).getIMEI()),page_no,page_size,platform,q);
                 rv.setLayoutManager(new GridLayoutManager(getActivity(),2));
-                taboAdapter = new TaboAdapter(taoBaoData);
-                rv.setAdapter(taboAdapter);
-                taboAdapter.setOnItemClickListner(new BaseRecyclerAdapter.OnItemClickListner() {
+                taoBaoAdapter = new TaoBaoAdapter(taoBaoData);
+                rv.setAdapter(taoBaoAdapter);
+                taoBaoAdapter.setOnItemClickListner(new BaseRecyclerAdapter.OnItemClickListner() {
                     @Override
                     public void onItemClickListner(View view, int i) {
 
@@ -220,8 +220,8 @@ public class SearchResultFc extends MvpFC<HomeSearchPresenter> implements HomeSe
      * Written by both success callbacks and read by both load-more handlers.
      */
     private boolean stopRef=false;
-    class TaboAdapter extends BaseRecyclerAdapter<TaoBaoSearchBean> {
-        public TaboAdapter(List<TaoBaoSearchBean> list) {
+    class TaoBaoAdapter extends BaseRecyclerAdapter<TaoBaoSearchBean> {
+        public TaoBaoAdapter(List<TaoBaoSearchBean> list) {
             super(list);
         }
 
@@ -453,7 +453,7 @@ public class SearchResultFc extends MvpFC<HomeSearchPresenter> implements HomeSe
             //加载更多数据
             taoBaoData.addAll(taoBaoSearchBeans);
         }
-        taboAdapter.setData(taoBaoData);
+        taoBaoAdapter.setData(taoBaoData);
     }
 
     @Override

@@ -16,9 +16,10 @@ public interface HomeFeaturedView extends BaseView {
     void  onHttpGetFallListSuccess(List<FallListBean> fallListBeans);
     void  onHttpGetFallListFailed(String msg);
     /**
-     * Besides the fast-buy response, success also carries a separate time list and a long sallSum.
+     * Besides the fast-buy response, success also carries a separate time list and remainMillis,
+     * the milliseconds left until the next slot starts.
      */
-    void  onHttpGetFastBuySuccess(FastBuyBean fastBuyBean, List<TimeListBean> timeListBeans, long sallSum);
+    void  onHttpGetFastBuySuccess(FastBuyBean fastBuyBean, List<TimeListBean> timeListBeans, long remainMillis);
     void  onHttpGetFastBuyFailed(String msg);
     void  onHttpGetGirlHotListSuccess(GirlHotListBean bean);
     void  onHttpGetGirlHotListFailed(String msg);

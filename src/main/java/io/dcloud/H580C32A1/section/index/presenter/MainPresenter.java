@@ -50,7 +50,7 @@ public class MainPresenter extends BasePresenter<MainView> {
             public void onSuccess(ZhuanLianBean zhuanLianBean) {
                 // Every success serializes the whole response again just to build the log line.
                 LogUtil.e("转链返回"+new Gson().toJson(zhuanLianBean));
-                mvpView.onHttpGetZhuanLisanSuccess(zhuanLianBean);
+                mvpView.onHttpGetZhuanLianSuccess(zhuanLianBean);
             }
 
             @Override

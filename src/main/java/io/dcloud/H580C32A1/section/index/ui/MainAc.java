@@ -210,7 +210,7 @@ public class MainAc extends MvpAC<MainPresenter> implements MainView {
     }
 
     @Override
-    public void onHttpGetZhuanLisanSuccess(ZhuanLianBean bean) {
+    public void onHttpGetZhuanLianSuccess(ZhuanLianBean bean) {
         if (bean.getData() != null && bean.getData().getCoupon_click_url() != null) {
             offerGoods(copiedText, "1");
         }

@@ -13,7 +13,7 @@ import java.util.List;
  * except the red bag request, which only reports success.
  */
 public interface MainView extends BaseView {
-    public void onHttpGetZhuanLisanSuccess(ZhuanLianBean bean);
+    public void onHttpGetZhuanLianSuccess(ZhuanLianBean bean);
 
     public void onHttpGetZhuanLianFailed(String msg);
 

@@ -90,7 +90,7 @@ public class MineOrderListFc extends MvpFC<MineOrderPresenter> implements MineOr
      */
     private boolean isStop = false;
     private TaoBaoAdapter taoBaoAdapter;
-    private PinToToaAdapter pinToToaAdapter;
+    private PinToToAdapter pinToToAdapter;
     private List<TaoBaoOrderListBean> taoBaoData;
     private List<PinToOrderListBean> pinToToData;
     @BindView(R.id.refresh_header)
@@ -216,8 +216,8 @@ public class MineOrderListFc extends MvpFC<MineOrderPresenter> implements MineOr
         } else {
             mvpPresenter.httpGetTeamPinTotoOrderList(limit, page, order_status_list[tag], order_sn);
             rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-            pinToToaAdapter = new PinToToaAdapter(pinToToData);
-            rv.setAdapter(pinToToaAdapter);
+            pinToToAdapter = new PinToToAdapter(pinToToData);
+            rv.setAdapter(pinToToAdapter);
             refreshLl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
                 public void onLoadMore(RefreshLayout refreshLayout) {
@@ -285,8 +285,8 @@ public class MineOrderListFc extends MvpFC<MineOrderPresenter> implements MineOr
         } else {
             mvpPresenter.httpGetPinTotoOrderList(limit, page, order_status_list[tag], order_sn);
             rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-            pinToToaAdapter = new PinToToaAdapter(pinToToData);
-            rv.setAdapter(pinToToaAdapter);
+            pinToToAdapter = new PinToToAdapter(pinToToData);
+            rv.setAdapter(pinToToAdapter);
             refreshLl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
                 public void onLoadMore(RefreshLayout refreshLayout) {
@@ -354,7 +354,7 @@ public class MineOrderListFc extends MvpFC<MineOrderPresenter> implements MineOr
             // in onLoadMore enforces this.
             this.pinToToData.addAll(pinToToData);
         }
-        pinToToaAdapter.setData(this.pinToToData);
+        pinToToAdapter.setData(this.pinToToData);
     }
 
     /**
@@ -525,10 +525,10 @@ public class MineOrderListFc extends MvpFC<MineOrderPresenter> implements MineOr
      * Row adapter for 拼多多 orders. Each status label covers the codes grouped in order_status_list:
      * "0,1" is split into 已付款 and 已成团, "3,5" becomes 已结算 and "4,8" becomes 已失效.
      */
-    class PinToToaAdapter extends BaseRecyclerAdapter<PinToOrderListBean> {
+    class PinToToAdapter extends BaseRecyclerAdapter<PinToOrderListBean> {
 
 
-        public PinToToaAdapter(List<PinToOrderListBean> data) {
+        public PinToToAdapter(List<PinToOrderListBean> data) {
             super(data);
         }
 

@@ -184,8 +184,8 @@ public class InviteCodeAc extends MvpAC<InviteCodePresenter> implements InviteCo
             String phone = info.getMobile();
             // Masks the middle four digits, e.g. "12345678901" becomes "123****8901". A mobile
             // shorter than 11 characters makes substring throw.
-            String phoeStr = phone.substring(0, 3) + "****" + phone.substring(7, 11);
-            phoneTv.setText(phoeStr);//设置手机号
+            String phoneStr = phone.substring(0, 3) + "****" + phone.substring(7, 11);
+            phoneTv.setText(phoneStr);//设置手机号
         }
 
         loginBtn.setClickable(true);

@@ -9,8 +9,8 @@ import io.dcloud.H580C32A1.section.home.view.HomeView;
  * [功能描述]:商品分类的代码逻辑层
  * <p>
  */
-public class HomepPresenter extends BasePresenter<HomeView> {
-    public HomepPresenter(HomeView homeView) {
+public class HomePresenter extends BasePresenter<HomeView> {
+    public HomePresenter(HomeView homeView) {
         attachView(homeView);
     }
 

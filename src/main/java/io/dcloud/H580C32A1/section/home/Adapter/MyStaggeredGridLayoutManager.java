@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  * Span count and orientation go straight to StaggeredGridLayoutManager; the context is kept only
  * to read the screen density.
  */
-public class MyStaggerGrildLayoutManger extends StaggeredGridLayoutManager {
-    private Context contxt;
-    public MyStaggerGrildLayoutManger(Context context, int spanCount, int orientation) {
+public class MyStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
+    private Context context;
+    public MyStaggeredGridLayoutManager(Context context, int spanCount, int orientation) {
         super(spanCount, orientation);
-        this.contxt = context;
+        this.context = context;
     }
 
     private float MILLISECONDS_PER_INCH = 1f;
@@ -34,14 +34,14 @@ public class MyStaggerGrildLayoutManger extends StaggeredGridLayoutManager {
     public void setSpeedSlow() {
 
         //用density去乘
-        MILLISECONDS_PER_INCH = contxt.getResources().getDisplayMetrics().density * 0.3f;
+        MILLISECONDS_PER_INCH = context.getResources().getDisplayMetrics().density * 0.3f;
 
     }
 
     public void setSpeedFast() {
 
         //用density去乘
-        MILLISECONDS_PER_INCH = contxt.getResources().getDisplayMetrics().density * 0.03f;
+        MILLISECONDS_PER_INCH = context.getResources().getDisplayMetrics().density * 0.03f;
 
     }
 
