@@ -219,8 +219,7 @@ public class WithDrawRecordDetailAc extends MvpAC<WithDrawPresenter> implements 
         // Each response builds a new adapter. Rows appear in the order they were added to the
         // list.
         rv.setLayoutManager(new LinearLayoutManager(this));
-        ItemAdapter weatherHomeAdapter = new ItemAdapter(list);
-        rv.setAdapter(weatherHomeAdapter);
+        rv.setAdapter(new ItemAdapter(list));
     }
 
     @Override
@@ -353,8 +352,7 @@ public class WithDrawRecordDetailAc extends MvpAC<WithDrawPresenter> implements 
 
 
         rv.setLayoutManager(new LinearLayoutManager(this));
-        ItemAdapter weatherHomeAdapter = new ItemAdapter(list);
-        rv.setAdapter(weatherHomeAdapter);
+        rv.setAdapter(new ItemAdapter(list));
 
     }
 

@@ -376,12 +376,11 @@ public class WithDrawRecordFc extends MvpFC<WithDrawPresenter> implements WithDr
 
 
     public static Fragment getInstance(int tag) {
-        Fragment fc = new WithDrawRecordFc();
-        WithDrawRecordFc fc1 = (WithDrawRecordFc) fc;
-        fc1.tag = tag;
+        WithDrawRecordFc fc = new WithDrawRecordFc();
+        fc.tag = tag;
         Bundle args = new Bundle();
         args.putInt("tag", tag);
-        fc1.setArguments(args);
+        fc.setArguments(args);
         return fc;
     }
 

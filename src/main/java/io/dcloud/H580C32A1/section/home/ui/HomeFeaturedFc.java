@@ -147,14 +147,12 @@ public class HomeFeaturedFc extends MvpFC<HomeFeaturedPresenter> implements Home
         // Nested scrolling is turned off so this grid does not scroll on its own inside the
         // scrolling page. The other lists do the same.
         timeRv.setNestedScrollingEnabled(false);
-        GridLayoutManager countM = new GridLayoutManager(getActivity(), 3);
-        timeRv.setLayoutManager(countM);
+        timeRv.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         countAdapter = new CountAdapter(countData);
         timeRv.setAdapter(countAdapter);
 
         fastRv.setNestedScrollingEnabled(false);
-        GridLayoutManager fastM = new GridLayoutManager(getActivity(), 3);
-        fastRv.setLayoutManager(fastM);
+        fastRv.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         fastBuyAdapter = new FastBuyAdapter(fastData);
         fastRv.setAdapter(fastBuyAdapter);
     }

@@ -85,10 +85,9 @@ public class SearchResultFc extends MvpFC<HomeSearchPresenter> implements HomeSe
      * tag and keyword are set as plain fields on the new instance and also passed as arguments.
      */
     public static Fragment getInstance(int tag,String string){
-           Fragment fragment=new SearchResultFc();
-           SearchResultFc searchResultFc= (SearchResultFc) fragment;
-          searchResultFc.tag=tag;
-            searchResultFc.keyword=string;
+           SearchResultFc fragment=new SearchResultFc();
+          fragment.tag=tag;
+            fragment.keyword=string;
         Bundle args=new Bundle();
         args.putInt("tag",tag);
         args.putString("keyword",string);
@@ -201,8 +200,7 @@ public class SearchResultFc extends MvpFC<HomeSearchPresenter> implements HomeSe
                 .map(new Function<Object, SearchBean>() {
                     @Override
                     public SearchBean apply(Object o) throws Exception {
-                        SearchBean id= (SearchBean) o;
-                        return id;
+                        return (SearchBean) o;
                     }
                 })
                 .subscribe(new Consumer<SearchBean>() {
@@ -419,8 +417,7 @@ public class SearchResultFc extends MvpFC<HomeSearchPresenter> implements HomeSe
 
     @Override
     protected HomeSearchPresenter createPresenter() {
-        HomeSearchPresenter presenter=new HomeSearchPresenter(this);
-        return presenter;
+        return new HomeSearchPresenter(this);
     }
 
 
