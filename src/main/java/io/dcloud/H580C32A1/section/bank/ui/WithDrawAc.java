@@ -337,8 +337,8 @@ public class WithDrawAc extends MvpAC<WithDrawPresenter> implements WithDrawView
         @Override
         protected void bindData(BaseViewHolder holder, int position, MoneyListItemBean t) {
 
-            LinearLayout selecLl = (LinearLayout) holder.getView(R.id.selec_ll);
-            TextView titleTv = (TextView) holder.getView(R.id.title_tv);
+            LinearLayout selecLl = holder.getView(R.id.selec_ll);
+            TextView titleTv = holder.getView(R.id.title_tv);
             titleTv.setText(t.getTitle());
             if (t.isCheck()) {
                 selecLl.setBackgroundResource(R.drawable.tab_white_3_red_bg);
@@ -378,27 +378,27 @@ public class WithDrawAc extends MvpAC<WithDrawPresenter> implements WithDrawView
         // Fills in whichever popup layout showBottomSheet has just inflated.
         switch (layoutResId) {
             case R.layout.verifycode_pop_item://选择验证码
-                LinearLayout cell = (LinearLayout) view.findViewById(R.id.cell);
+                LinearLayout cell = view.findViewById(R.id.cell);
                 cell.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dismissPop();
                     }
                 });
-                LinearLayout cardLl = (LinearLayout) view.findViewById(R.id.card_ll);
+                LinearLayout cardLl = view.findViewById(R.id.card_ll);
                 // setOnClickListener leaves the card clickable even with a null listener, so taps
                 // inside the card are consumed instead of reaching the outer cell, which closes
                 // the popup.
                 cardLl.setOnClickListener(null);
-                TextView contentTv = (TextView) view.findViewById(R.id.content_tv);
+                TextView contentTv = view.findViewById(R.id.content_tv);
                 String phone = UserInfo.getInstance(this).getUser().getMobile();
                 // Expects an 11-character mobile number and keeps the first three and last four
                 // characters, e.g. "13812345678" becomes "138****5678".
                 String newPhone = phone.substring(0, 3) + "****" + phone.substring(7, 11);
                 contentTv.setText("验证码将发送至" + newPhone);
 
-                TextView sendTv = (TextView) view.findViewById(R.id.send_tv);//第一次点击后的倒计时
-                LinearLayout sendLl = (LinearLayout) view.findViewById(R.id.send_ll);
+                TextView sendTv = view.findViewById(R.id.send_tv);//第一次点击后的倒计时
+                LinearLayout sendLl = view.findViewById(R.id.send_ll);
 
                 sendLl.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -428,10 +428,10 @@ public class WithDrawAc extends MvpAC<WithDrawPresenter> implements WithDrawView
                 });
                 // errCodeTv is only assigned here, so the code-send and code-check callbacks that
                 // use it expect this popup to have been built first.
-                errCodeTv = (TextView) view.findViewById(R.id.code_err_tv);
+                errCodeTv = view.findViewById(R.id.code_err_tv);
 
                 //验证码输入框
-                EditText payEdt = (EditText) view.findViewById(R.id.paw_edt);
+                EditText payEdt = view.findViewById(R.id.paw_edt);
                 payEdt.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -455,26 +455,26 @@ public class WithDrawAc extends MvpAC<WithDrawPresenter> implements WithDrawView
                 });
                 break;
             case R.layout.withdraw_dialog_item://温馨提示窗口
-                LinearLayout cell1 = (LinearLayout) view.findViewById(R.id.cell);
+                LinearLayout cell1 = view.findViewById(R.id.cell);
                 cell1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dismissPop();
                     }
                 });
-                TextView cancelTv2 = (TextView) view.findViewById(R.id.cancel_action);
+                TextView cancelTv2 = view.findViewById(R.id.cancel_action);
                 cancelTv2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dismissPop();
                     }
                 });
-                LinearLayout cardLl2 = (LinearLayout) view.findViewById(R.id.card_ll);
+                LinearLayout cardLl2 = view.findViewById(R.id.card_ll);
                 cardLl2.setOnClickListener(null);
-                TextView contentTv2 = (TextView) view.findViewById(R.id.content_tv);
+                TextView contentTv2 = view.findViewById(R.id.content_tv);
 
 
-                TextView subTitle = (TextView) view.findViewById(R.id.subtitle_tv);//副标题 微信与银行卡不同
+                TextView subTitle = view.findViewById(R.id.subtitle_tv);//副标题 微信与银行卡不同
                 // The wording shown depends on the method chosen when the dialog opens.
                 if(ischck==1 ){
                     contentTv2.setText("提现金额将直接到账到登录的微信账户\n请确保该微信号已实名认证");
@@ -485,7 +485,7 @@ public class WithDrawAc extends MvpAC<WithDrawPresenter> implements WithDrawView
                 }
 
 
-                TextView confirmTv = (TextView) view.findViewById(R.id.confirm_action);
+                TextView confirmTv = view.findViewById(R.id.confirm_action);
                 confirmTv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

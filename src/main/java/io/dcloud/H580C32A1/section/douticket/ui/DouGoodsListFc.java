@@ -244,7 +244,7 @@ public class DouGoodsListFc extends MvpFC<DouTicketPresenter> implements DouTick
             }
             setItemText(viewHolder.getView(R.id.price_tv), dataBean.getItemendprice());
             setItemText(viewHolder.getView(R.id.origin_price_tv), "¥" + dataBean.getItemprice());
-            TextView origin = (TextView) viewHolder.getView(R.id.origin_price_tv);
+            TextView origin = viewHolder.getView(R.id.origin_price_tv);
             origin.getPaint().setFlags(origin.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

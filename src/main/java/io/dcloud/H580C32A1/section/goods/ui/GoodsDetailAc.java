@@ -1096,7 +1096,7 @@ public class GoodsDetailAc extends MvpAC<GoodsDetailPresenter> implements GoodsD
             setItemText(holder.getView(R.id.update_price_tv), "升级赚¥" + item.getPlatinumEstimatesMade());
 
 
-            LinearLayout sjllll = (LinearLayout) holder.getView(R.id.sj_zzz_ll);
+            LinearLayout sjllll = holder.getView(R.id.sj_zzz_ll);
             String memberlevel = item.getMember_level();
             // Only "154" hides the upgrade block. Every other level, including unknown ones, shows
             // it.

@@ -345,7 +345,7 @@ public class FiveItemAc extends MvpAC<FiveItemPresenter> implements FiveItemView
                 pic ="http:"+itemInfoBean.getItempic();
             }
             setItemImage(holder.getView(R.id.pic), pic);
-            QuoteTextView qatv = (QuoteTextView) holder.getView(R.id.title_tv);
+            QuoteTextView qatv = holder.getView(R.id.title_tv);
             // The title opens the same goods detail page as a tap on the row, with the same
             // arguments.
             qatv.setOnClickListener(new View.OnClickListener() {
@@ -367,11 +367,11 @@ public class FiveItemAc extends MvpAC<FiveItemPresenter> implements FiveItemView
             setItemText(holder.getView(R.id.tick_price_tv), "\u00A5" + itemInfoBean.getCouponmoney());
             setItemText(holder.getView(R.id.price_tv), itemInfoBean.getItemendprice() + "");
             setItemText(holder.getView(R.id.origin_price_tv), "\u00A5" + itemInfoBean.getItemprice());
-            TextView origin = (TextView) holder.getView(R.id.origin_price_tv);
+            TextView origin = holder.getView(R.id.origin_price_tv);
             // The original price is shown struck through next to the final price.
             origin.getPaint().setFlags(origin.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             setItemText(holder.getView(R.id.yg_price_tv), "预估赚\u00A5" + itemInfoBean.getCommissionCalculationSum());
-            LinearLayout ll = (LinearLayout) holder.getView(R.id.hot_ll);
+            LinearLayout ll = holder.getView(R.id.hot_ll);
             // hot_sail_item is a shared layout. Its hot_ll section is hidden in this list.
             ll.setVisibility(View.GONE);
 

@@ -526,7 +526,7 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
             }
 
             setItemImage(holder.getView(R.id.pic), imgUrl);
-            QuoteTextView contTV = (QuoteTextView) holder.getView(R.id.title_tv);
+            QuoteTextView contTV = holder.getView(R.id.title_tv);
             // The title gets its own click listener with the same target as the whole row, so
             // tapping either opens the same goods detail.
             contTV.setOnClickListener(new View.OnClickListener() {
@@ -546,11 +546,11 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
             setItemText(holder.getView(R.id.tick_price_tv), "¥" + itemInfoBean.getCouponmoney());
             setItemText(holder.getView(R.id.price_tv), itemInfoBean.getItemendprice() + "");
             setItemText(holder.getView(R.id.origin_price_tv), "¥" + itemInfoBean.getItemprice());
-            TextView originalPricceTv = (TextView) holder.getView(R.id.origin_price_tv);
+            TextView originalPricceTv = holder.getView(R.id.origin_price_tv);
             originalPricceTv.getPaint().setFlags(originalPricceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             setItemText(holder.getView(R.id.yg_price_tv), "预估赚¥" + itemInfoBean.getCommissionCalculationSum());
 
-            LinearLayout hotLL = (LinearLayout) holder.getView(R.id.hot_ll);
+            LinearLayout hotLL = holder.getView(R.id.hot_ll);
             // The free-order rows reuse the hot-sale layout, so its hot_ll block is hidden here.
             // HotSailAdapter leaves it as the layout sets it.
             hotLL.setVisibility(View.GONE);
@@ -586,7 +586,7 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
             }
 
             setItemImage(holder.getView(R.id.pic), imgUrl);
-            QuoteTextView contTV = (QuoteTextView) holder.getView(R.id.title_tv);
+            QuoteTextView contTV = holder.getView(R.id.title_tv);
             contTV.setQuoteTextView("  " + dataBean.getTitle(), dataBean.getShopType().equals("0") ? "<img  src='taobao_pci'/>" : "<img src='tmiao'/>", "", "...", 2);
             contTV.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -597,7 +597,7 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
             setItemText(holder.getView(R.id.tick_price_tv), "¥" + dataBean.getCouponPrice());
             setItemText(holder.getView(R.id.price_tv), dataBean.getActualPrice() + "");
             setItemText(holder.getView(R.id.origin_price_tv), "¥" + dataBean.getOriginalPrice());
-            TextView originalPricceTv = (TextView) holder.getView(R.id.origin_price_tv);
+            TextView originalPricceTv = holder.getView(R.id.origin_price_tv);
             originalPricceTv.getPaint().setFlags(originalPricceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             setItemText(holder.getView(R.id.yg_price_tv), "预估赚¥" + dataBean.getCommissionCalculationSum());
 
@@ -635,7 +635,7 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
             // most three. A null item list counts as 0.
             setItemText(holder.getView(R.id.amount_tv), (subjectitemsBean.getItem() == null ? "0" : subjectitemsBean.getItem().size()) + "\n商品");
 
-            RecyclerView hor_rv = (RecyclerView) holder.getView(R.id.hor_rv);
+            RecyclerView hor_rv = holder.getView(R.id.hor_rv);
             // Three columns match the cap of three items copied below.
             hor_rv.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             List<BrandListBean.DataBeanX.ItemBean> list = new ArrayList<>();
@@ -656,7 +656,7 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
             BrandInnerAdapter adapter = new BrandInnerAdapter(list);
             hor_rv.setAdapter(adapter);
 
-            RelativeLayout titleRel = (RelativeLayout) holder.getView(R.id.title_rel);
+            RelativeLayout titleRel = holder.getView(R.id.title_rel);
             titleRel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -721,7 +721,7 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
                 imgUrl = "https:" + listBean.getMainPic();
             }
             setItemImage(holder.getView(R.id.pic), imgUrl);
-            QuoteTextView contTV = (QuoteTextView) holder.getView(R.id.name_tv);
+            QuoteTextView contTV = holder.getView(R.id.name_tv);
             contTV.setQuoteTextView("  " + listBean.getDtitle(), listBean.getShopType().equals("0") ? "<img  src='taobao_pci'/>" : "<img src='tmiao'/>", "", "...", 2);
             contTV.setOnClickListener(new View.OnClickListener() {
                 @Override

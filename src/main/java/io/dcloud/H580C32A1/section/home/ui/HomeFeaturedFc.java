@@ -485,7 +485,7 @@ public class HomeFeaturedFc extends MvpFC<HomeFeaturedPresenter> implements Home
             }
             setItemImage(holder.getView(R.id.pic), mainPic);
             setItemText(holder.getView(R.id.now_price_tv), "¥" + String.valueOf(bean.getActualPrice()));
-            TextView originPriceTv = (TextView) holder.getView(R.id.origin_price_tv);
+            TextView originPriceTv = holder.getView(R.id.origin_price_tv);
             // The original price is struck through to set it apart from the current price.
             originPriceTv.getPaint().setFlags(originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             originPriceTv.setText("¥" + String.valueOf(bean.getOriginalPrice()));
@@ -571,7 +571,7 @@ public class HomeFeaturedFc extends MvpFC<HomeFeaturedPresenter> implements Home
             });
             setItemText(holder.getView(R.id.price_tv), fallListBean.getItemprice());//现价
             setItemText(holder.getView(R.id.origin_price_tv), "¥" + fallListBean.getZk_final_price());//原价
-            TextView delTv = (TextView) holder.getView(R.id.origin_price_tv);
+            TextView delTv = holder.getView(R.id.origin_price_tv);
             // The strike-through marks origin_price_tv as the earlier price.
             delTv.getPaint().setFlags(delTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
@@ -626,7 +626,7 @@ public class HomeFeaturedFc extends MvpFC<HomeFeaturedPresenter> implements Home
                 ((TextView) holder.getView(R.id.first_tv)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 ((TextView) holder.getView(R.id.second_tv)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
-            LinearLayout cell = (LinearLayout) holder.getView(R.id.cell);
+            LinearLayout cell = holder.getView(R.id.cell);
 
             cell.setOnClickListener(new View.OnClickListener() {
                 @Override

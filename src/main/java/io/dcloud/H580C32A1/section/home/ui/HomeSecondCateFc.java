@@ -346,7 +346,7 @@ public class HomeSecondCateFc extends MvpFC<HomeSecondCatePresenter> implements 
             setItemText(holder.getView(R.id.tick_price_tv), "¥" + fallListBean.getCouponmoney());
             setItemText(holder.getView(R.id.yg_price_tv), "预估赚¥" + fallListBean.getCommissionCalculationSum());
             setItemText(holder.getView(R.id.update_price_tv), "升级赚¥" + fallListBean.getPlatinumEstimatesMade());
-            LinearLayout sj_zzz_ll = (LinearLayout) holder.getView(R.id.sj_zzz_ll);
+            LinearLayout sj_zzz_ll = holder.getView(R.id.sj_zzz_ll);
             String member_level = fallListBean.getMember_level();
             // Only member_level "154" hides sj_zzz_ll; every other value, including 98 and 99,
             // shows it.

@@ -993,7 +993,7 @@ public class NewHomeFeatureFc extends MvpFC<HomeFeaturedPresenter> implements Ho
             }
             setItemImage(baseViewHolder.getView(R.id.pic), s);
             setItemText(baseViewHolder.getView(R.id.now_price_tv), "¥" + String.valueOf(item.getActualPrice()));
-            TextView originPriceTv = (TextView) baseViewHolder.getView(R.id.origin_price_tv);
+            TextView originPriceTv = baseViewHolder.getView(R.id.origin_price_tv);
             // setFlags replaces the paint's whole flag set with strike-through alone, marking this
             // as the old price.
             originPriceTv.getPaint().setFlags(originPriceTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

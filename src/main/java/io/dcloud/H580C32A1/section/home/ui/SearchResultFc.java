@@ -257,7 +257,7 @@ public class SearchResultFc extends MvpFC<HomeSearchPresenter> implements HomeSe
             setItemText(baseViewHolder.getView(R.id.yg_price_tv),"预估赚¥"+fallListBean.getCommissionCalculationSum());
             setItemText(baseViewHolder.getView(R.id.update_price_tv),"升级赚¥"+fallListBean.getPlatinumEstimatesMade());
 
-            LinearLayout linearLayout= (LinearLayout) baseViewHolder.getView(R.id.sj_zzz_ll);
+            LinearLayout linearLayout= baseViewHolder.getView(R.id.sj_zzz_ll);
             String level;
             // A missing member_level is treated as "98". Only "154" hides sj_zzz_ll; every other
             // level shows it.
@@ -332,7 +332,7 @@ public class SearchResultFc extends MvpFC<HomeSearchPresenter> implements HomeSe
             setItemText(baseViewHolder.getView(R.id.tick_price_tv),"¥"+ParseUtil.parseDouble(fallListBean.getCoupon_discount())/100);
             setItemText(baseViewHolder.getView(R.id.yg_price_tv),"预估赚¥"+fallListBean.getCommissionCalculationSum());
             setItemText(baseViewHolder.getView(R.id.update_price_tv),"升级赚¥"+fallListBean.getPlatinumEstimatesMade());
-            LinearLayout linearLayout= (LinearLayout) baseViewHolder.getView(R.id.sj_zzz_ll);
+            LinearLayout linearLayout= baseViewHolder.getView(R.id.sj_zzz_ll);
             // Unlike TaoBao items, level is used as received, with the same rule: only "154" hides
             // sj_zzz_ll.
             String level=fallListBean.getLevel();

@@ -288,7 +288,7 @@ public class PinToToContentFc extends MvpFC<PinTotoPresenter> implements PinToto
             setItemText(holder.getView(R.id.tick_price_tv),"¥"+ParseUtil.parseDouble(fallListBean.getCoupon_discount())/100);
             setItemText(holder.getView(R.id.yg_price_tv),"预估赚¥" + fallListBean.getCommissionCalculationSum());
             setItemText(holder.getView(R.id.update_price_tv),"升级赚¥" + fallListBean.getPlatinumEstimatesMade());
-            LinearLayout sjZzzLl = (LinearLayout) holder.getView(R.id.sj_zzz_ll);
+            LinearLayout sjZzzLl = holder.getView(R.id.sj_zzz_ll);
             String level = fallListBean.getLevel();
             // Only level "154" hides sj_zzz_ll. Every other level, including 98 and 99, shows it.
             if (level.equals("98")) {

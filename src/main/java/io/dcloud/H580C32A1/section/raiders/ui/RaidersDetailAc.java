@@ -195,7 +195,7 @@ public class RaidersDetailAc extends MvpAC<RaidersPresenter> implements RaiderVi
                     }
                 });
                 ((LinearLayout) view.findViewById(R.id.card_ll)).setOnClickListener(null);
-                NewBannerLayout mNewBannerLayout=(NewBannerLayout) view.findViewById(R.id.recycler1) ;
+                NewBannerLayout mNewBannerLayout=view.findViewById(R.id.recycler1) ;
                 // This listener is called on long press, not on tap.
                 mNewBannerLayout.setAdapter(new PreviewRecyclerAdapter(this, bitMapList, new RecyclerViewBannerBase.OnBannerItemClickListener() {
                     @Override

@@ -76,8 +76,8 @@ public class LocalDataAdapter extends RecyclerView.Adapter<LocalDataAdapter.View
 
         ViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.image);
-            codePic = (ImageView) view.findViewById(R.id.code_err_pic);
+            imageView = view.findViewById(R.id.image);
+            codePic = view.findViewById(R.id.code_err_pic);
         }
     }
 }

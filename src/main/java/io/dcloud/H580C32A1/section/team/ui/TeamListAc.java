@@ -494,7 +494,7 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
 
         @Override
         protected void bindData(BaseViewHolder holder, int position, final TeamTotalBean item) {
-            CircleImageView circleImageView = (CircleImageView) holder.getView(R.id.header_pic);
+            CircleImageView circleImageView = holder.getView(R.id.header_pic);
             // An item with no head_url shows the placeholder drawable.
             GlideApp.with((Context) mContext).load(item.getHead_url()).placeholder(R.drawable.placerholder).into(circleImageView);
             if (item.getMobile() != null) {
@@ -511,7 +511,7 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
             setItemText(holder.getView(R.id.rec_tv),time);
             setItemText(holder.getView(R.id.rec_number_tv), item.getOrderNumber());
             View lineView = holder.getView(R.id.line);
-            RelativeLayout rel = (RelativeLayout) holder.getView(R.id.wechant_rel);
+            RelativeLayout rel = holder.getView(R.id.wechant_rel);
             // The WeChat row and its divider are shown only for a non-empty name other than the
             // literal "无". Both branches set visibility because rows are recycled.
             if (!TextUtils.isEmpty(item.getWxName()) && !item.getWxName().equals("无")) {
@@ -523,7 +523,7 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
                 rel.setVisibility(View.GONE);
                 setItemText(holder.getView(R.id.wechant_tv), "");
             }
-            LinearLayout copyChant = (LinearLayout) holder.getView(R.id.copy_ll);
+            LinearLayout copyChant = holder.getView(R.id.copy_ll);
             // The listener is replaced on every bind so that it copies the current item's name and
             // not an earlier one.
             copyChant.setOnClickListener(new View.OnClickListener() {
@@ -552,7 +552,7 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
 
         @Override
         protected void bindData(BaseViewHolder holder, int position, final TeamZhiShuBean item) {
-            CircleImageView circleImageView = (CircleImageView) holder.getView(R.id.header_pic);
+            CircleImageView circleImageView = holder.getView(R.id.header_pic);
             GlideApp.with((Context) mContext).load(item.getHead_url()).placeholder(R.drawable.placerholder).into(circleImageView);
             if (item.getMobile() != null) {
                 String mobile = item.getMobile();
@@ -564,7 +564,7 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
             }
             String time = XTimeUtils.milliseconds2String(ParseUtil.parseLong(item.getCreate_time()), XTimeUtils.POINT_SDF_MSG_2);
             setItemText(holder.getView(R.id.rec_tv),time);
-            RelativeLayout rel = (RelativeLayout) holder.getView(R.id.wechant_rel);
+            RelativeLayout rel = holder.getView(R.id.wechant_rel);
             // As in the other adapters, the row shows only for a non-empty name other than "无".
             // The copy button below applies the same rule.
             if (!TextUtils.isEmpty(item.getWxName()) && !item.getWxName().equals("无")) {
@@ -576,7 +576,7 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
             }
             setItemText(holder.getView(R.id.rec_peo_tv), item.getPeopleNumber());
             setItemText(holder.getView(R.id.month_dan_tv), item.getOrderNumber());
-            LinearLayout copyChant = (LinearLayout) holder.getView(R.id.copy_ll);
+            LinearLayout copyChant = holder.getView(R.id.copy_ll);
             copyChant.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -604,23 +604,23 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
             // The first three positions get the rank badges xno1, xno2 and xno3. Positions from 3
             // onward hide the badge, which is needed because a recycled view may still carry one.
             if (position == 0) {
-                ImageView imageView = (ImageView) holder.getView(R.id.no_pic);
+                ImageView imageView = holder.getView(R.id.no_pic);
                 imageView.setVisibility(View.VISIBLE);
                 setItemImageResource(holder.getView(R.id.no_pic), R.drawable.xno1);
             } else if (position == 1) {
-                ImageView imageView = (ImageView) holder.getView(R.id.no_pic);
+                ImageView imageView = holder.getView(R.id.no_pic);
                 imageView.setVisibility(View.VISIBLE);
                 setItemImageResource(holder.getView(R.id.no_pic), R.drawable.xno2);
             } else if (position == 2) {
-                ImageView imageView = (ImageView) holder.getView(R.id.no_pic);
+                ImageView imageView = holder.getView(R.id.no_pic);
                 imageView.setVisibility(View.VISIBLE);
                 setItemImageResource(holder.getView(R.id.no_pic), R.drawable.xno3);
             } else {
-                ImageView imageView = (ImageView) holder.getView(R.id.no_pic);
+                ImageView imageView = holder.getView(R.id.no_pic);
                 imageView.setVisibility(View.GONE);
                 setItemImageResource(holder.getView(R.id.no_pic), R.drawable.xno1);
             }
-            CircleImageView circleImageView = (CircleImageView) holder.getView(R.id.header_pic);
+            CircleImageView circleImageView = holder.getView(R.id.header_pic);
             GlideApp.with((Context) mContext).load(item.getHead_url()).placeholder(R.drawable.placerholder).into(circleImageView);
             setItemText(holder.getView(R.id.nick_tv), item.getNick_name());
             if (item.getMobile() != null) {
@@ -632,7 +632,7 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
             } else {
                 setItemText(holder.getView(R.id.rec_tv), "");
             }
-            RelativeLayout rel = (RelativeLayout) holder.getView(R.id.wechant_rel);
+            RelativeLayout rel = holder.getView(R.id.wechant_rel);
             View lineView = holder.getView(R.id.line);
             // This list reads team_we_chat instead of wxName. It applies the same non-empty,
             // not-"无" rule to both the display and the copy.
@@ -647,7 +647,7 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
             }
             setItemText(holder.getView(R.id.month_dan_tv), item.getOrderNumber());
             setItemText(holder.getView(R.id.rec_number_tv), item.getSumMoney());
-            LinearLayout copyChant = (LinearLayout) holder.getView(R.id.copy_ll);
+            LinearLayout copyChant = holder.getView(R.id.copy_ll);
             copyChant.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

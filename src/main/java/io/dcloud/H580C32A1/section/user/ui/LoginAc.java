@@ -261,14 +261,14 @@ public class LoginAc extends MvpAC<LoginPresenter> implements LoginView {
         super.getChildView(view, layoutResId);
         // Wires the popup shown by onHttpUserUnRegister.
         if (layoutResId == R.layout.register_pop_item) {
-            LinearLayout cancel = (LinearLayout) view.findViewById(R.id.cancel_ll);
+            LinearLayout cancel = view.findViewById(R.id.cancel_ll);
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismissPop();
                 }
             });
-            LinearLayout confirm = (LinearLayout) view.findViewById(R.id.confirm_ll);
+            LinearLayout confirm = view.findViewById(R.id.confirm_ll);
             confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -279,14 +279,14 @@ public class LoginAc extends MvpAC<LoginPresenter> implements LoginView {
                 }
             });
 
-            LinearLayout cell = (LinearLayout) view.findViewById(R.id.cell);
+            LinearLayout cell = view.findViewById(R.id.cell);
             cell.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dismissPop();
                 }
             });
-            LinearLayout card = (LinearLayout) view.findViewById(R.id.card_ll);
+            LinearLayout card = view.findViewById(R.id.card_ll);
             // Clearing card_ll's listener means only cancel, cell and confirm react to clicks.
             card.setOnClickListener(null);
         }
