@@ -124,9 +124,7 @@ public abstract class BaseAC extends AppCompatActivity implements CommonPopupWin
             return;
         }
         // A dialog still showing is closed before the field takes the new one.
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        dismissDzDialog();
         dialog = new LoadingDialog.Builder(this)
                 .setMessage(msg)
                 .setCancelable(true)
@@ -159,10 +157,7 @@ public abstract class BaseAC extends AppCompatActivity implements CommonPopupWin
     }
 
     protected void dismissDzDialog() {
-        // Does nothing once the activity is finishing.
-        if (isFinishing()) {
-            return;
-        }
+        // Dismisses also while the activity is finishing.
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -328,9 +323,7 @@ public abstract class BaseAC extends AppCompatActivity implements CommonPopupWin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        dismissDzDialog();
         // Unregisters only if checkNetState ran in onCreate.
         if (receiverRegistered) {
             unregisterReceiver(mReceiver);

@@ -80,9 +80,7 @@ public abstract class BaseFC extends Fragment implements CommonPopupWindow.ViewI
             return;
         }
         // A dialog still showing is closed before the field takes the new one.
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
+        dismissDzDialog();
         dialog = new LoadingDialog.Builder(getActivity())
                 .setMessage(msg)
                 .setCancelable(true)
