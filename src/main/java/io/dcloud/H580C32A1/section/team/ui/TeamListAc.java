@@ -356,6 +356,7 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
         firstAdapter.setData(firstData);
     }
 
+    /** Any list's failure ends the spinner, steps the page back and shows the message. */
     @Override
     public void onHttpGetTeamTotalListFailed(String error) {
         stopRefresh(refreshLl);
@@ -389,11 +390,7 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
 
     @Override
     public void onHttpGetVailedZhiShuListFailed(String error) {
-        stopRefresh(refreshLl);
-        if (page > 1) {
-            page = page - 1;
-        }
-        showMessage(this, error);
+        onHttpGetTeamTotalListFailed(error);
     }
 
     @Override
@@ -420,11 +417,7 @@ public class TeamListAc extends MvpAC<MineTeamPresenter> implements MineTeamView
 
     @Override
     public void onHttpGetGongXianListFailed(String error) {
-        stopRefresh(refreshLl);
-        if (page > 1) {
-            page = page - 1;
-        }
-        showMessage(this, error);
+        onHttpGetTeamTotalListFailed(error);
     }
 
     /**
