@@ -347,11 +347,7 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
 
     @Override
     public void onHttpGetNinePostFreeFailed(String msg) {
-        if (pageId > 1) {
-            pageId--;
-            stopRefresh(refreshLl, 500);
-            return;
-        }
+        if (laterPageFailed()) return;
         refreshLl.setVisibility(View.GONE);
         offLineLl.setVisibility(View.VISIBLE);
         offTxt.setText("暂无相关记录");
@@ -383,6 +379,17 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
     }
 
     /**
+     * A failed later page keeps the rows loaded: it ends the indicator, steps the page back and
+     * returns true. A failed first page returns false.
+     */
+    private boolean laterPageFailed() {
+        if (pageId <= 1) return false;
+        pageId--;
+        stopRefresh(refreshLl, 500);
+        return true;
+    }
+
+    /**
      * Hides the list and shows the offline layout with the "no records" text and picture. It is
      * used both for an empty first page and for a failed request.
      */
@@ -395,11 +402,7 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
 
     @Override
     public void onHttpGetBrandFailed(String errorMsg) {
-        if (pageId > 1) {
-            pageId--;
-            stopRefresh(refreshLl, 500);
-            return;
-        }
+        if (laterPageFailed()) return;
         showEmpty();
 
     }
@@ -456,11 +459,7 @@ public class FiveItemFc extends MvpFC<FiveItemPresenter> implements FiveItemView
 
     @Override
     public void onHttpGetHotSailListFailed(String msg) {
-        if (pageId > 1) {
-            pageId--;
-            stopRefresh(refreshLl, 500);
-            return;
-        }
+        if (laterPageFailed()) return;
         showEmpty();
 
     }
